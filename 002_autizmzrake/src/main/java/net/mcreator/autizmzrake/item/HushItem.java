@@ -1,0 +1,26 @@
+package net.mcreator.autizmzrake.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class HushItem extends RecordItem {
+	/**
+	 * Disc length 2600 ticks is 130 seconds at 20 ticks per second. The comparator value is 0 for
+	 * this disc.
+	 */
+	public HushItem() {
+		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:hush")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 2600);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.autizmzrake.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class IceBLOCKItem extends RecordItem {
+	/**
+	 * Disc length 4000 ticks is 200 seconds at 20 ticks per second. The sound id must match the
+	 * sounds.json key.
+	 */
+	public IceBLOCKItem() {
+		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:ice_block")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 4000);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+}

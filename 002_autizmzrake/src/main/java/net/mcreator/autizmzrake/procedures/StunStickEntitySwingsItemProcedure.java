@@ -1,0 +1,17 @@
+package net.mcreator.autizmzrake.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Only players are affected. Passes 20 here, against 400 for the supercharged stick.
+ */
+public class StunStickEntitySwingsItemProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
+	}
+}

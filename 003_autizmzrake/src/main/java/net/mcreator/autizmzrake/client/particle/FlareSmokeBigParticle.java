@@ -1,0 +1,64 @@
+package net.mcreator.autizmzrake.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only smoke particle. f_107663_ is multiplied by 7 rather than set, so it scales whatever
+ * the superclass already chose. Spawn velocity is damped to a tenth.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FlareSmokeBigParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+
+    public static FlareSmokeBigParticleProvider provider(SpriteSet spriteSet) {
+        return new FlareSmokeBigParticleProvider(spriteSet);
+    }
+
+    public static class FlareSmokeBigParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public FlareSmokeBigParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed,
+                                    double ySpeed, double zSpeed) {
+            return new FlareSmokeBigParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+        }
+    }
+
+    protected FlareSmokeBigParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2f, 0.2f);
+        this.f_107663_ *= 7f;
+        // Math.max keeps this at 1 or more. The base of 100 is shifted by m_188503_(120) minus 60,
+        // so a result of 0 gives 40.
+        this.f_107225_ = Math.max(1, 100 + (this.f_107223_.m_188503_(120) - 60));
+        this.f_107226_ = 0.05f;
+        this.f_107219_ = true;
+        // Incoming speed is cut to a tenth; for example, a vx of 0.5 becomes 0.05.
+        this.f_107215_ = vx * 0.1;
+        this.f_107216_ = vy * 0.1;
+        this.f_107217_ = vz * 0.1;
+        this.m_108335_(spriteSet);
+    }
+
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+    }
+}

@@ -1,0 +1,63 @@
+package net.mcreator.autizmzrake.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only smoke particle. Unlike the big and large variants, it leaves f_107663_ at the
+ * superclass value, so it is the smallest of the three.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FlareSmokeParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+
+    public static FlareSmokeParticleProvider provider(SpriteSet spriteSet) {
+        return new FlareSmokeParticleProvider(spriteSet);
+    }
+
+    public static class FlareSmokeParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public FlareSmokeParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed,
+                                    double ySpeed, double zSpeed) {
+            return new FlareSmokeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+        }
+    }
+
+    protected FlareSmokeParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.2f, 0.2f);
+        // Math.max keeps this at 1 or more. The base of 60 is shifted by m_188503_(80) minus 40,
+        // so a result of 0 gives 20.
+        this.f_107225_ = Math.max(1, 60 + (this.f_107223_.m_188503_(80) - 40));
+        this.f_107226_ = 0.05f;
+        this.f_107219_ = true;
+        // Incoming speed is cut to a tenth, the same damping the other two variants use.
+        this.f_107215_ = vx * 0.1;
+        this.f_107216_ = vy * 0.1;
+        this.f_107217_ = vz * 0.1;
+        this.m_108335_(spriteSet);
+    }
+
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_();
+    }
+}

@@ -67,7 +67,7 @@ public class BLOODHOUROnEntityTickUpdateProcedure {
 			if (entity instanceof Mob _entity) {
 				// The players are sorted by squared distance to the entity, so the nearest one
 				// becomes the attack target each call.
-				if ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
+				if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 1024, 1024, 1024), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}

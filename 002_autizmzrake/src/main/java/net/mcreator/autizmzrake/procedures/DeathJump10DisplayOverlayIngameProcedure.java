@@ -3,6 +3,10 @@ package net.mcreator.autizmzrake.procedures;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
 import net.minecraft.world.entity.Entity;
 
+/**
+ * Overlay condition for frame 10. A null entity never shows it, and the timer is only checked
+ * while a jumpscare is active.
+ */
 public class DeathJump10DisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)

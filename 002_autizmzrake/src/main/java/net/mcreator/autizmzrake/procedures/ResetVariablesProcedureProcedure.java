@@ -38,4 +38,10 @@ public class ResetVariablesProcedureProcedure {
 			});
 		}
 	}
+
+	/**
+	 * Body is empty; calling this changes no state.
+	 */
+	public static void execute() {
+	}
 }

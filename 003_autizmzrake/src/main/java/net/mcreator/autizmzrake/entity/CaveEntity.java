@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Pathfinding mob whose hurt, tick and spawn-check behaviour lives in procedure classes. Its own
- * state is four integers held in synced entity data.
+ * state is five integers held in synced entity data.
  */
 public class CaveEntity extends PathfinderMob {
 	/**
@@ -46,6 +46,7 @@ public class CaveEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_MusicCooldown = SynchedEntityData.m_135353_(CaveEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_UpdateCheck = SynchedEntityData.m_135353_(CaveEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_ScrapMetalTimer = SynchedEntityData.m_135353_(CaveEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_VisionCountdown = SynchedEntityData.m_135353_(CaveEntity.class, EntityDataSerializers.f_135028_);
 
 	public CaveEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet's contents are not read. The entity is always built from the registered CAVE
@@ -69,12 +70,13 @@ public class CaveEntity extends PathfinderMob {
 
 	@Override
 	protected void m_8097_() {
-		// The superclass entries are defined first, then these four start at 0.
+		// The superclass entries are defined first, then these five start at 0.
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_BreathTimer, 0);
 		this.f_19804_.m_135372_(DATA_MusicCooldown, 0);
 		this.f_19804_.m_135372_(DATA_UpdateCheck, 0);
 		this.f_19804_.m_135372_(DATA_ScrapMetalTimer, 0);
+		this.f_19804_.m_135372_(DATA_VisionCountdown, 0);
 	}
 
 	@Override
@@ -149,6 +151,7 @@ public class CaveEntity extends PathfinderMob {
 		compound.m_128405_("DataMusicCooldown", this.f_19804_.m_135370_(DATA_MusicCooldown));
 		compound.m_128405_("DataUpdateCheck", this.f_19804_.m_135370_(DATA_UpdateCheck));
 		compound.m_128405_("DataScrapMetalTimer", this.f_19804_.m_135370_(DATA_ScrapMetalTimer));
+		compound.m_128405_("DataVisionCountdown", this.f_19804_.m_135370_(DATA_VisionCountdown));
 	}
 
 	@Override
@@ -164,6 +167,8 @@ public class CaveEntity extends PathfinderMob {
 			this.f_19804_.m_135381_(DATA_UpdateCheck, compound.m_128451_("DataUpdateCheck"));
 		if (compound.m_128441_("DataScrapMetalTimer"))
 			this.f_19804_.m_135381_(DATA_ScrapMetalTimer, compound.m_128451_("DataScrapMetalTimer"));
+		if (compound.m_128441_("DataVisionCountdown"))
+			this.f_19804_.m_135381_(DATA_VisionCountdown, compound.m_128451_("DataVisionCountdown"));
 	}
 
 	@Override

@@ -59,6 +59,9 @@ public class AutizmzrakeModItems {
 	 */
 	public static final RegistryObject<Item> RAKE_TRAP = block(AutizmzrakeModBlocks.RAKE_TRAP);
 	public static final RegistryObject<Item> RAKE_TRAP_TRIGGERED = block(AutizmzrakeModBlocks.RAKE_TRAP_TRIGGERED);
+	/**
+	 * -3407872 is ARGB 0xFFCC0000 and shares its second colour with the rake egg.
+	 */
 	public static final RegistryObject<Item> BLOODHOUR_SPAWN_EGG = REGISTRY.register("bloodhour_spawn_egg", () -> new ForgeSpawnEggItem(AutizmzrakeModEntities.BLOODHOUR, -3407872, -10092544, new Item.Properties()));
 	public static final RegistryObject<Item> WIND_OF_THE_FJORDS = REGISTRY.register("wind_of_the_fjords", () -> new WindOfTheFjordsItem());
 	public static final RegistryObject<Item> HORIZION = REGISTRY.register("horizion", () -> new HorizionItem());

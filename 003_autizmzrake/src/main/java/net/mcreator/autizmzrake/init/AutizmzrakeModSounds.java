@@ -54,6 +54,11 @@ public class AutizmzrakeModSounds {
 	public static final RegistryObject<SoundEvent> RAKE_BREAK_GLASS = REGISTRY.register("rake-break-glass", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-break-glass")));
 	public static final RegistryObject<SoundEvent> RAKE_CAVE_BREATHING = REGISTRY.register("rake-cave-breathing", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-cave-breathing")));
 	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_EMP = REGISTRY.register("rake-bloodhour-emp", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-emp")));
+	/**
+	 * The field name is only a Java handle. What the game resolves is the string id, so code
+	 * elsewhere must refer to this field or to autizmzrake:rake-chase-music, not to the constant
+	 * name.
+	 */
 	public static final RegistryObject<SoundEvent> RAKE_CHASE_MUSIC = REGISTRY.register("rake-chase-music", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-chase-music")));
 	public static final RegistryObject<SoundEvent> STUNSTICK_HIT = REGISTRY.register("stunstick-hit", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "stunstick-hit")));
 	public static final RegistryObject<SoundEvent> EERIE_FUSE = REGISTRY.register("eerie-fuse", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "eerie-fuse")));
@@ -174,4 +179,69 @@ public class AutizmzrakeModSounds {
 	 * sounds.json key. Until both exist, a name built with 15 resolves to nothing.
 	 */
 	public static final RegistryObject<SoundEvent> RAKE_BLACKOUT_THEME_14 = REGISTRY.register("rake-blackout-theme-14", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-blackout-theme-14")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_RAGE = REGISTRY.register("rake-bloodhour-rage", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-rage")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_SCREAM = REGISTRY.register("rake-bloodhour-scream",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-scream")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_START_ROAR = REGISTRY.register("rake-bloodhour-start-roar",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-start-roar")));
+	/**
+	 * This key spells "blood-hour" with a hyphen, unlike the "bloodhour" entries around it.
+	 * sounds.json and every caller must use it exactly as written.
+	 */
+	public static final RegistryObject<SoundEvent> RAKE_BLOOD_HOUR_RAGE_START = REGISTRY.register("rake-blood-hour-rage-start",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-blood-hour-rage-start")));
+	/**
+	 * The themes are numbered 1 to 15 with no gaps. Each number is a separate registry entry and
+	 * needs its own sounds.json key.
+	 */
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME1 = REGISTRY.register("rake-bloodhour-theme1",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme1")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME2 = REGISTRY.register("rake-bloodhour-theme2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme2")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME3 = REGISTRY.register("rake-bloodhour-theme3",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme3")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME4 = REGISTRY.register("rake-bloodhour-theme4",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme4")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME5 = REGISTRY.register("rake-bloodhour-theme5",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme5")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME6 = REGISTRY.register("rake-bloodhour-theme6",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme6")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME7 = REGISTRY.register("rake-bloodhour-theme7",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme7")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME8 = REGISTRY.register("rake-bloodhour-theme8",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme8")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME9 = REGISTRY.register("rake-bloodhour-theme9",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme9")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME10 = REGISTRY.register("rake-bloodhour-theme10",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme10")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME11 = REGISTRY.register("rake-bloodhour-theme11",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme11")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME12 = REGISTRY.register("rake-bloodhour-theme12",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme12")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME13 = REGISTRY.register("rake-bloodhour-theme13",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme13")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME14 = REGISTRY.register("rake-bloodhour-theme14",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme14")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_THEME15 = REGISTRY.register("rake-bloodhour-theme15",
+			() -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-theme15")));
+	public static final RegistryObject<SoundEvent> RAKE_BLOODHOUR_TRAPPED = REGISTRY.register("rake-bloodhour-trapped", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "rake-bloodhour-trapped")));
+	/**
+	 * The bloodhour themes form a numbered series from 1 to 12 with the same id pattern. The
+	 * number is only part of the string, not an index known to this class. Adding a 13th track
+	 * means adding a new entry here, and nothing derives it from the others.
+	 */
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_1 = REGISTRY.register("bloodhour-theme-1", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-1")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_2 = REGISTRY.register("bloodhour-theme-2", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-2")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_3 = REGISTRY.register("bloodhour-theme-3", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-3")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_4 = REGISTRY.register("bloodhour-theme-4", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-4")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_5 = REGISTRY.register("bloodhour-theme-5", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-5")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_6 = REGISTRY.register("bloodhour-theme-6", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-6")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_7 = REGISTRY.register("bloodhour-theme-7", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-7")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_8 = REGISTRY.register("bloodhour-theme-8", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-8")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_9 = REGISTRY.register("bloodhour-theme-9", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-9")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_10 = REGISTRY.register("bloodhour-theme-10", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-10")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_11 = REGISTRY.register("bloodhour-theme-11", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-11")));
+	public static final RegistryObject<SoundEvent> BLOODHOUR_THEME_12 = REGISTRY.register("bloodhour-theme-12", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "bloodhour-theme-12")));
+	public static final RegistryObject<SoundEvent> VISIONHOUR_DREAD = REGISTRY.register("visionhour-dread", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "visionhour-dread")));
+	public static final RegistryObject<SoundEvent> VISIONHOUR_START = REGISTRY.register("visionhour-start", () -> SoundEvent.m_262824_(new ResourceLocation("autizmzrake", "visionhour-start")));
 }

@@ -3,7 +3,11 @@ package net.mcreator.autizmzrake.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -11,7 +15,12 @@ import net.minecraftforge.registries.RegistryObject;
  * Creative tab registry under the autizmzrake namespace. REGISTRY has to be registered on the mod
  * event bus, or RAKE_TAB is never created.
  */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class AutizmzrakeModTabs {
+	/**
+	 * Entries are only queued here; the tab is created once this register is attached to the mod
+	 * event bus.
+	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "autizmzrake");
 	/**
 	 * The icon and the contents are lambdas so that the item RegistryObjects are read only after
@@ -66,4 +75,22 @@ public class AutizmzrakeModTabs {
 						tabData.m_246326_(AutizmzrakeModItems.DIRTY_EYEBALL.get());
 						tabData.m_246326_(AutizmzrakeModItems.SILVER_COIN.get());
 					}).m_257652_());
+
+	/**
+	 * Called once per tab. An item not added under one of the two matched keys stays out of every
+	 * vanilla tab.
+	 */
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
+			tabData.m_246326_(AutizmzrakeModItems.RAKE_SPAWN_EGG.get());
+			tabData.m_246326_(AutizmzrakeModItems.BLOODHOUR_SPAWN_EGG.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
+			// Entries appear in call order. The trap block goes in through its m_5456_ result.
+			tabData.m_246326_(AutizmzrakeModBlocks.RAKE_TRAP.get().m_5456_());
+			tabData.m_246326_(AutizmzrakeModItems.WIND_OF_THE_FJORDS.get());
+			tabData.m_246326_(AutizmzrakeModItems.HORIZION.get());
+			tabData.m_246326_(AutizmzrakeModItems.ZERO_PROJECT_GOTHIC.get());
+		}
+	}
 }

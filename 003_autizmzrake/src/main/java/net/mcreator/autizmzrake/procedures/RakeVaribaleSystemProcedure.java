@@ -14,6 +14,9 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Subscribed on the Forge event bus, so this fires for every loaded level on every tick.
+ */
 @Mod.EventBusSubscriber
 public class RakeVaribaleSystemProcedure {
 	@SubscribeEvent

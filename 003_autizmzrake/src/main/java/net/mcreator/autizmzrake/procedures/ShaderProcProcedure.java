@@ -22,6 +22,9 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Runs for each player at the END of every player tick, on whichever side posts the event.
+ */
 @Mod.EventBusSubscriber
 public class ShaderProcProcedure {
 	/**
@@ -36,6 +39,9 @@ public class ShaderProcProcedure {
 		}
 	}
 
+	/**
+	 * Public entry without an event; the private overload never reads the event.
+	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		execute(null, world, entity);
 	}

@@ -54,7 +54,7 @@ public class VisionHourFogOverlayProcProcedure {
 				// The countdown comes from the rake nearest the given point, not from
 				// entityiterator. With no rake found this yields 0, which fails the != 0 test;
 				// negative counts pass both tests.
-				if (entityiterator instanceof RAKEEntity && (((world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).stream()
+				if (entityiterator instanceof RAKEEntity && ((((Entity) world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -62,7 +62,7 @@ public class VisionHourFogOverlayProcProcedure {
 						}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof RAKEEntity _datEntI
 								? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_VisionHourCountdown)
 								: 0) != 0
-								&& ((world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).stream().sorted(new Object() {
+								&& (((Entity) world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}

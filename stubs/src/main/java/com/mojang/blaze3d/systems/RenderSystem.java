@@ -1,0 +1,32 @@
+// Stand-in for Mojang blaze3d RenderSystem: only the members this mod uses.
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+	private static final float[] shaderColor = { 1, 1, 1, 1 };
+	private static boolean blend;
+
+	private RenderSystem() {
+	}
+
+	public static void setShaderColor(float r, float g, float b, float a) {
+		shaderColor[0] = r;
+		shaderColor[1] = g;
+		shaderColor[2] = b;
+		shaderColor[3] = a;
+	}
+
+	public static float[] getShaderColor() {
+		return shaderColor;
+	}
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void disableBlend() {
+		blend = false;
+	}
+
+	public static void defaultBlendFunc() {
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 TagKey: only the members this mod uses.
+package net.minecraft.tags;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** Components: f_203867_ registry, f_203868_ location. Membership lives in the registries that read the tag JSON. */
+public record TagKey<T>(ResourceKey<? extends Registry<T>> f_203867_, ResourceLocation f_203868_) {
+	/** create */
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+
+	@Override
+	public String toString() {
+		return "TagKey[" + f_203867_.m_135782_() + " / " + f_203868_ + "]";
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1 Boat: only the members this mod uses.
+package net.minecraft.world.entity.vehicle;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** A boat: an entity that stays where it is put (no steering in the stand-in). */
+public class Boat extends Entity {
+	public Boat(EntityType<? extends Boat> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Forge 47 RenderGuiEvent: only the members this mod uses.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.platform.Window;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final Window window;
+	private final GuiGraphics guiGraphics;
+	private final float partialTick;
+
+	protected RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
+		this.window = window;
+		this.guiGraphics = guiGraphics;
+		this.partialTick = partialTick;
+	}
+
+	public Window getWindow() {
+		return window;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
+	}
+
+	/** Forge bus: before the HUD is drawn; overlays draw here. */
+	@Cancelable
+	public static class Pre extends RenderGuiEvent {
+		public Pre(Window window, GuiGraphics guiGraphics, float partialTick) {
+			super(window, guiGraphics, partialTick);
+		}
+	}
+
+	/** Forge bus: after the HUD is drawn. */
+	public static class Post extends RenderGuiEvent {
+		public Post(Window window, GuiGraphics guiGraphics, float partialTick) {
+			super(window, guiGraphics, partialTick);
+		}
+	}
+}

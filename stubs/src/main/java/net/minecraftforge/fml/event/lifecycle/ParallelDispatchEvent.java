@@ -1,0 +1,19 @@
+// Stand-in for Forge 47 ParallelDispatchEvent: only the members this mod uses.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	/** The stand-in has one thread: the work runs at once. */
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		work.run();
+		return CompletableFuture.completedFuture(null);
+	}
+
+	public <T> CompletableFuture<T> enqueueWork(Supplier<T> work) {
+		return CompletableFuture.completedFuture(work.get());
+	}
+}

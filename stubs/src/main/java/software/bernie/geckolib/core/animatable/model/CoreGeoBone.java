@@ -1,0 +1,14 @@
+// Stand-in for GeckoLib 4 CoreGeoBone: only the members this mod uses.
+package software.bernie.geckolib.core.animatable.model;
+
+public interface CoreGeoBone {
+	String getName();
+
+	float getRotX();
+
+	float getRotY();
+
+	void setRotX(float value);
+
+	void setRotY(float value);
+}

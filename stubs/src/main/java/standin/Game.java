@@ -194,7 +194,7 @@ public final class Game {
 		for (MobEffectInstance e : player.m_21220_()) {
 			MobEffectInstance mine = localPlayer.m_21124_(e.m_19544_());
 			if (mine == null || mine.m_19564_() != e.m_19564_() || Math.abs(mine.m_19557_() - e.m_19557_()) > 1)
-				localPlayer.m_7311_(new MobEffectInstance(e), null);
+				localPlayer.m_147215_(new MobEffectInstance(e), null);
 		}
 		Inventory from = player.m_150109_(), to = localPlayer.m_150109_();
 		copy(from.f_35974_, to.f_35974_);
@@ -275,16 +275,15 @@ public final class Game {
 		p.swing();
 	}
 
-	/** Hit the target: a swing, then the attack on the server (attack damage as a player_attack source, the item's hurtEnemy). */
+	/** Hit the target: the attack on the server (attack damage as a player_attack source, the item's hurtEnemy), then the swing, as the client sends them. */
 	public boolean attack(Entity target) {
-		swing();
 		float damage = (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_);
 		ResourceKey<DamageType> playerAttack = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack"));
 		boolean hurt = target.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(playerAttack), player), damage);
 		ItemStack stack = player.m_21205_();
 		if (hurt && target instanceof LivingEntity living && !stack.m_41619_())
 			stack.m_41720_().m_7579_(stack, living, player);
-		syncClient();
+		swing();
 		return hurt;
 	}
 

@@ -40,6 +40,11 @@ public class Mth {
 		return v < min ? min : Math.min(v, max);
 	}
 
+	/** lerp */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	/** wrapDegrees: into [-180, 180). */
 	public static float m_14177_(float deg) {
 		float f = deg % 360f;

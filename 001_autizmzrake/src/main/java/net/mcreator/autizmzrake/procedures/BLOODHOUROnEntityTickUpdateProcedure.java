@@ -3,6 +3,7 @@ package net.mcreator.autizmzrake.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.entity.BLOODHOUREntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.mcreator.autizmzrake.init.AutizmzrakeModItems;
@@ -346,7 +347,7 @@ public class BLOODHOUROnEntityTickUpdateProcedure {
 			}
 		}
 		// break a block near the point the entity is looking at, up to 3 blocks ahead
-		if (!world.m_5776_()) {
+		if (!world.m_5776_() && RakeConfigConfiguration.CANBLOODHOURBREAKBLOCKS.get()) {
 			// The ray runs 3 blocks from the eye along the look vector and ignores fluids. It is
 			// traced once per axis, and each axis gets its own random offset of -1, 0 or 1, so the
 			// target can be any block in a 3x3x3 cube around the hit.

@@ -2,6 +2,7 @@ package net.mcreator.autizmzrake.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.autizmzrake.entity.BLACKOUTEntity;
 import net.mcreator.autizmzrake.entity.BLOODHOUREntity;
 import net.mcreator.autizmzrake.entity.RAKEEntity;
 import net.mcreator.autizmzrake.entity.VISIONHOUREntity;
@@ -78,6 +79,12 @@ public class PlayerDiesToRakeProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else if (entity instanceof Player && sourceentity instanceof BLACKOUTEntity) {
+			entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.JumpscareType = 4;
+				capability.JumpscareActive = true;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

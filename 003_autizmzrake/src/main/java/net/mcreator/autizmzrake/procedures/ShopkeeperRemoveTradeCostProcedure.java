@@ -166,7 +166,7 @@ public class ShopkeeperRemoveTradeCostProcedure {
 		if (BuySound) {
 			// only the nearest shopkeeper whose voice line cooldown has run out plays the sound
 			if (!(world.m_6443_(ShopkeeperEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).isEmpty())
-					&& (world.m_6443_(ShopkeeperEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+					&& (world.m_6443_(ShopkeeperEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream().map(e -> (Entity) e)
 							.sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));

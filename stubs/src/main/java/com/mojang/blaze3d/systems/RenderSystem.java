@@ -1,6 +1,10 @@
 // Stand-in for Mojang blaze3d RenderSystem: only the members this mod uses.
 package com.mojang.blaze3d.systems;
 
+import com.mojang.blaze3d.platform.GlStateManager;
+import java.util.function.Supplier;
+import net.minecraft.client.renderer.ShaderInstance;
+
 public final class RenderSystem {
 	private static final float[] shaderColor = { 1, 1, 1, 1 };
 	private static boolean blend;
@@ -28,5 +32,20 @@ public final class RenderSystem {
 	}
 
 	public static void defaultBlendFunc() {
+	}
+
+	public static void blendFuncSeparate(GlStateManager.SourceFactor srcColor, GlStateManager.DestFactor dstColor, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+	}
+
+	public static void disableDepthTest() {
+	}
+
+	public static void enableDepthTest() {
+	}
+
+	public static void depthMask(boolean flag) {
+	}
+
+	public static void setShader(Supplier<ShaderInstance> shader) {
 	}
 }

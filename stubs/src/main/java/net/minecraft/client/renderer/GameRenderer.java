@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import standin.Record;
 
 public class GameRenderer {
+	private static final ShaderInstance positionTexShader = new ShaderInstance();
 	private PostChain postEffect;
 	/** Render distance in blocks (12 chunks); the game may change it. */
 	public float renderDistance = 192f;
@@ -25,6 +26,11 @@ public class GameRenderer {
 	public void m_109128_(ResourceLocation id) {
 		postEffect = new PostChain(id.toString());
 		Record.SHADERS.add("load " + id);
+	}
+
+	/** getPositionTexShader */
+	public static ShaderInstance m_172817_() {
+		return positionTexShader;
 	}
 
 	/** getRenderDistance */

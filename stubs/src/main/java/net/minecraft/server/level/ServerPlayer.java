@@ -27,6 +27,11 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
+	/** hasDisconnected: the stand-in's player stays connected. */
+	public boolean m_9232_() {
+		return false;
+	}
+
 	/** Sets the game mode; false if it already was that one. */
 	public boolean setGameMode(GameType gameMode) {
 		return f_8941_.changeGameModeForPlayer(gameMode);

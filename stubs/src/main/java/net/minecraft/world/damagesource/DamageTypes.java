@@ -15,6 +15,8 @@ public interface DamageTypes {
 	// Stand-in plumbing (named, not SRG): what a mob's or a player's melee hit deals.
 	ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 	ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
+	// Stand-in plumbing: what an arrow-like projectile deals.
+	ResourceKey<DamageType> ARROW = key("arrow");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));

@@ -56,6 +56,11 @@ public class MobEffect {
 		});
 	}
 
+	/** removeAttributeModifiers: called when the effect ends or is removed (and before a stronger one is re-applied). */
+	public void m_6386_(LivingEntity entity, net.minecraft.world.entity.ai.attributes.AttributeMap attributeMap, int amplifier) {
+		removeAttributeModifiers(entity, amplifier);
+	}
+
 	public void removeAttributeModifiers(LivingEntity entity, int amplifier) {
 		attributeModifiers.forEach((attribute, m) -> {
 			AttributeInstance instance = entity.m_21051_(attribute);

@@ -58,6 +58,7 @@ public abstract class Entity {
 	private double x, y, z;
 	public double f_19790_, f_19791_, f_19792_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	private Vec3 stuckSpeedMultiplier = new Vec3(0, 0, 0);
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
 	public float f_19789_;
@@ -67,6 +68,7 @@ public abstract class Entity {
 	private float maxUpStep;
 	private boolean onGround;
 	private boolean shiftKeyDown, sprinting;
+	private boolean noGravity;
 	protected boolean noPhysics;
 	private int remainingFireTicks;
 	@Nullable
@@ -180,6 +182,11 @@ public abstract class Entity {
 		return new Vec3(x, y, z);
 	}
 
+	/** blockPosition: the block the entity's feet are in. */
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -204,6 +211,12 @@ public abstract class Entity {
 
 	public Vec3 m_20184_() {
 		return deltaMovement;
+	}
+
+	/** makeStuckInBlock: the next move is multiplied by the given factors (as cobwebs do). */
+	public void m_7601_(net.minecraft.world.level.block.state.BlockState state, Vec3 motionMultiplier) {
+		f_19789_ = 0;
+		this.stuckSpeedMultiplier = motionMultiplier;
 	}
 
 	public void m_20256_(Vec3 motion) {
@@ -326,6 +339,16 @@ public abstract class Entity {
 	// --- state flags ---
 	public boolean m_20096_() {
 		return onGround;
+	}
+
+	/** isNoGravity */
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	/** setNoGravity */
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
 	}
 
 	public boolean m_6144_() {
@@ -478,6 +501,13 @@ public abstract class Entity {
 		if (noPhysics) {
 			m_6034_(x + motion.m_7096_(), y + motion.m_7098_(), z + motion.m_7094_());
 			return;
+		}
+		Vec3 st = stuckSpeedMultiplier;
+		if (st.m_7096_() * st.m_7096_() + st.m_7098_() * st.m_7098_() + st.m_7094_() * st.m_7094_() > 1.0E-7) {
+			// Stuck in a block (m_7601_) during the last tick: this move is scaled down and the motion stopped.
+			motion = new Vec3(motion.m_7096_() * st.m_7096_(), motion.m_7098_() * st.m_7098_(), motion.m_7094_() * st.m_7094_());
+			stuckSpeedMultiplier = new Vec3(0, 0, 0);
+			deltaMovement = new Vec3(0, 0, 0);
 		}
 		double nx = x + motion.m_7096_(), nz = z + motion.m_7094_(), ny = y + motion.m_7098_();
 		boolean stepped = false;

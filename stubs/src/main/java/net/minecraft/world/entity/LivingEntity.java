@@ -71,6 +71,10 @@ public abstract class LivingEntity extends Entity {
 		return attributes.get(attribute);
 	}
 
+	public net.minecraft.world.entity.ai.attributes.AttributeMap m_21204_() {
+		return new net.minecraft.world.entity.ai.attributes.AttributeMap(attributes);
+	}
+
 	public double m_21133_(Attribute attribute) {
 		AttributeInstance instance = m_21051_(attribute);
 		if (instance == null)
@@ -131,7 +135,7 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		if (old.update(instance)) {
-			old.m_19544_().removeAttributeModifiers(this, old.m_19564_());
+			old.m_19544_().m_6386_(this, m_21204_(), old.m_19564_());
 			old.m_19544_().addAttributeModifiers(this, old.m_19564_());
 			return true;
 		}
@@ -139,7 +143,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** forceAddEffect: sets the effect as given, replacing any active one, on either side (the client receiving its player's effects). */
-	public void m_7311_(MobEffectInstance instance, @Nullable Entity source) {
+	public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
 		m_21195_(instance.m_19544_());
 		activeEffects.put(instance.m_19544_(), instance);
 		instance.m_19544_().addAttributeModifiers(this, instance.m_19564_());
@@ -149,7 +153,7 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
 			return false;
-		effect.removeAttributeModifiers(this, removed.m_19564_());
+		effect.m_6386_(this, m_21204_(), removed.m_19564_());
 		return true;
 	}
 
@@ -194,6 +198,14 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_6080_() {
 		return f_20885_;
+	}
+
+	/** hasLineOfSight: same level, within 128 blocks, and no block between the two eyes. */
+	public boolean m_142582_(Entity entity) {
+		if (entity.m_9236_() != m_9236_() || entity.m_20299_(1f).m_82554_(m_20299_(1f)) > 128)
+			return false;
+		return m_9236_().m_45547_(new net.minecraft.world.level.ClipContext(m_20299_(1f), entity.m_20299_(1f), net.minecraft.world.level.ClipContext.Block.COLLIDER,
+				net.minecraft.world.level.ClipContext.Fluid.NONE, this)).m_6662_() == net.minecraft.world.phys.HitResult.Type.MISS;
 	}
 
 	// --- swinging ---
@@ -347,6 +359,32 @@ public abstract class LivingEntity extends Entity {
 		if (!m_213877_())
 			m_8107_();
 		updateSwingTime();
+		detectEquipmentUpdates();
+	}
+
+	private final Map<EquipmentSlot, net.minecraft.world.item.Item> equippedItems = new EnumMap<>(EquipmentSlot.class);
+
+	/** Each tick, as Minecraft's detectEquipmentUpdates: a changed slot's old item modifiers come off, the new item's go on. */
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			net.minecraft.world.item.Item now = m_6844_(slot).m_41720_(), before = equippedItems.get(slot);
+			if (now == before)
+				continue;
+			if (before != null)
+				before.m_7167_(slot).forEach((attribute, m) -> {
+					AttributeInstance instance = m_21051_(attribute);
+					if (instance != null)
+						instance.removeModifier(m);
+				});
+			now.m_7167_(slot).forEach((attribute, m) -> {
+				AttributeInstance instance = m_21051_(attribute);
+				if (instance != null) {
+					instance.removeModifier(m);
+					instance.addTransientModifier(m);
+				}
+			});
+			equippedItems.put(slot, now);
+		}
 	}
 
 	@Override
@@ -375,16 +413,28 @@ public abstract class LivingEntity extends Entity {
 	protected void serverAiStep() {
 	}
 
+	/** onClimbable: the block at the feet is a ladder (Forge: its isLadder). */
+	public boolean m_6147_() {
+		BlockPos pos = BlockPos.m_274561_(m_20185_(), m_20186_(), m_20189_());
+		net.minecraft.world.level.block.state.BlockState state = m_9236_().m_8055_(pos);
+		return state.m_60734_().isLadder(state, m_9236_(), pos, this);
+	}
+
 	/** Plain movement: gravity (less in liquid), the current motion with block collision, then friction. */
 	protected void travel() {
 		Vec3 motion = m_20184_();
 		boolean inLiquid = m_20069_();
 		double vy = motion.m_7098_();
-		if (!noPhysics) {
+		if (!noPhysics && !m_20068_()) {
 			if (inLiquid)
 				vy = vy * 0.8 - 0.02;
 			else if (!m_20096_() || vy > 0)
 				vy = (vy - 0.08) * 0.98;
+		}
+		if (m_6147_()) {
+			// On a ladder: no fall damage builds up and the fall is slowed to 0.15 a tick.
+			f_19789_ = 0;
+			vy = Math.max(vy, -0.15);
 		}
 		moveBy(new Vec3(motion.m_7096_(), vy, motion.m_7094_()));
 		double friction = inLiquid ? 0.8 : (m_20096_() ? 0.546 : 0.91);

@@ -39,6 +39,31 @@ public abstract class AbstractContainerMenu {
 		return f_38839_.get(index);
 	}
 
+	/** moveItemStackTo: merges the stack into matching slots from start to end (or back), then into the first empty slot that takes it. */
+	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		boolean moved = false;
+		for (int i = reverseDirection ? endIndex - 1 : startIndex; !stack.m_41619_() && (reverseDirection ? i >= startIndex : i < endIndex); i += reverseDirection ? -1 : 1) {
+			Slot slot = f_38839_.get(i);
+			ItemStack in = slot.m_7993_();
+			if (!in.m_41619_() && in.m_41720_() == stack.m_41720_() && java.util.Objects.equals(in.m_41783_(), stack.m_41783_()) && in.m_41613_() < in.m_41741_()) {
+				int n = Math.min(stack.m_41613_(), in.m_41741_() - in.m_41613_());
+				in.m_41769_(n);
+				stack.m_41774_(n);
+				slot.m_6654_();
+				moved = true;
+			}
+		}
+		for (int i = reverseDirection ? endIndex - 1 : startIndex; !stack.m_41619_() && (reverseDirection ? i >= startIndex : i < endIndex); i += reverseDirection ? -1 : 1) {
+			Slot slot = f_38839_.get(i);
+			if (slot.m_7993_().m_41619_() && slot.m_5857_(stack)) {
+				slot.m_5852_(stack.m_41620_(stack.m_41613_()));
+				moved = true;
+				break;
+			}
+		}
+		return moved;
+	}
+
 	/** Sends slot changes to the viewer: here it remembers the slots' contents and counts the broadcasts that changed something. */
 	public void m_38946_() {
 		boolean changed = false;

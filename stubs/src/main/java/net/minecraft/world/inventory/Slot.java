@@ -52,6 +52,10 @@ public class Slot {
 		m_6654_();
 	}
 
+	/** onQuickCraft: what a shift-click moved out of the slot; a plain slot does nothing with it. */
+	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
+	}
+
 	public int getSlotIndex() {
 		return slot;
 	}

@@ -26,4 +26,13 @@ public class HoeItem extends Item {
 	public float getAttackSpeed() {
 		return attackSpeed;
 	}
+
+	/** In the main hand: the attack damage bonus (the stand-in has no attack speed attribute). */
+	@Override
+	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(net.minecraft.world.entity.EquipmentSlot slot) {
+		if (slot != net.minecraft.world.entity.EquipmentSlot.MAINHAND)
+			return super.m_7167_(slot);
+		return com.google.common.collect.ImmutableMultimap.of(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_,
+				new net.minecraft.world.entity.ai.attributes.AttributeModifier(java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Tool modifier", attackDamage, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
 }

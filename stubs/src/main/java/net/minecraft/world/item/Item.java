@@ -26,6 +26,11 @@ public class Item implements ItemLike {
 		return this;
 	}
 
+	/** getDefaultAttributeModifiers: what the item gives its holder's attributes in that slot (none by default). */
+	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(net.minecraft.world.entity.EquipmentSlot slot) {
+		return com.google.common.collect.ImmutableMultimap.of();
+	}
+
 	/** getMaxStackSize */
 	public int m_41459_() {
 		return maxStackSize;
@@ -54,6 +59,10 @@ public class Item implements ItemLike {
 	/** hurtEnemy: the attacker hit the target with this item (hook, called by the game's attack). Default: false. */
 	public boolean m_7579_(ItemStack stack, net.minecraft.world.entity.LivingEntity target, net.minecraft.world.entity.LivingEntity attacker) {
 		return false;
+	}
+
+	/** inventoryTick: each tick for every stack in the holder's inventory (hook; the player's inventory tick calls it). Default: nothing. */
+	public void m_6883_(ItemStack stack, net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
 	}
 
 	/** Forge onEntitySwing: the holder swings the item (hook); true cancels the swing. Default: false. */

@@ -126,6 +126,12 @@ public final class ItemStack {
 		return enchantments.getOrDefault(enchantment, 0);
 	}
 
+	/** inventoryTick: passes the holder's inventory tick to the item. */
+	public void m_41666_(net.minecraft.world.level.Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			item.m_6883_(this, level, entity, slot, selected);
+	}
+
 	/** is(TagKey): item tag membership, from the tag data Forge's tag manager holds. */
 	public boolean m_204117_(TagKey<Item> tag) {
 		var tags = ForgeRegistries.ITEMS.tags();

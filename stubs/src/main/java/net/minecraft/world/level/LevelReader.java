@@ -22,4 +22,9 @@ public interface LevelReader extends BlockGetter {
 
 	/** getHeight: the first free y above the column's highest block of the heightmap's kind. */
 	int m_6924_(Heightmap.Types type, int x, int z);
+
+	/** hasChunkAt: the stand-in's world is loaded everywhere. */
+	default boolean m_46749_(BlockPos pos) {
+		return true;
+	}
 }

@@ -25,6 +25,8 @@ public class MenuScreens {
 		if (factory == null)
 			return null;
 		Screen screen = factory.create(menu, inventory, title);
+		if (Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.f_36096_ = menu;
 		Minecraft.m_91087_().m_91152_(screen);
 		return screen;
 	}

@@ -45,6 +45,13 @@ public class Inventory implements Container {
 		return stack.m_41613_() < before;
 	}
 
+	/** placeItemBackInInventory: into the inventory, the rest dropped at the player. */
+	public void m_150079_(ItemStack stack) {
+		m_36054_(stack);
+		if (!stack.m_41619_())
+			f_35978_.m_36176_(stack, false);
+	}
+
 	/** Container size: main, armour and offhand slots in that order. */
 	@Override
 	public int m_6643_() {
@@ -91,6 +98,13 @@ public class Inventory implements Container {
 
 	private static int indexIn(int slot) {
 		return slot < 36 ? slot : slot < 40 ? slot - 36 : slot - 40;
+	}
+
+	/** tick: every stack's inventoryTick (slot index within its list; selected for the held hotbar slot). */
+	public void m_36068_() {
+		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && f_35977_ == i);
 	}
 
 	/** Whether any slot holds the item. */

@@ -80,6 +80,15 @@ public abstract class Player extends LivingEntity {
 		totalExperience = Math.max(0, totalExperience + amount);
 	}
 
+	/** drop: throws the stack into the world at the player (on the server); the item entity, or null for an empty stack. */
+	public net.minecraft.world.entity.item.ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+		if (stack.m_41619_() || m_9236_().m_5776_())
+			return null;
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.32, m_20189_(), stack);
+		m_9236_().m_7967_(item);
+		return item;
+	}
+
 	@Override
 	protected float standingEyeHeight(EntityDimensions size) {
 		return 1.62f;
@@ -124,6 +133,7 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		inventory.m_36068_();
 		cooldowns.m_41518_();
 		if (!m_9236_().m_5776_() && m_21223_() > 0f && !m_5833_()) {
 			AABB box = m_20191_().m_82377_(1.0, 0.5, 1.0);

@@ -36,6 +36,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return stateDefinition;
 	}
 
+	/** Forge IForgeBlock.isLadder: whether a living entity in this block climbs it. */
+	public boolean isLadder(BlockState state, net.minecraft.world.level.LevelReader level, BlockPos pos, net.minecraft.world.entity.LivingEntity entity) {
+		return false;
+	}
+
 	/** The BlockItem made for this block, or air. */
 	@Override
 	public Item m_5456_() {

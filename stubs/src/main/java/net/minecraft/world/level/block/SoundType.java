@@ -3,6 +3,7 @@ package net.minecraft.world.level.block;
 
 public class SoundType {
 	public static final SoundType f_56742_ = new SoundType("stone");
+	public static final SoundType f_56743_ = new SoundType("metal");
 	public static final SoundType f_154663_ = new SoundType("copper");
 
 	private final String name;

@@ -56,6 +56,8 @@ public abstract class BlockBehaviour {
 		SoundType soundType = SoundType.f_56742_;
 		float destroyTime, explosionResistance;
 		boolean canOcclude = true, dynamicShape, forceSolidOn;
+		boolean hasCollision = true;
+		java.util.function.ToIntFunction<BlockState> lightEmission = s -> 0;
 		StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60815_();
 		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
 		MapColor mapColor;
@@ -82,6 +84,19 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60955_() {
 			this.canOcclude = false;
+			return this;
+		}
+
+		/** noCollission: entities pass through (and it does not occlude). */
+		public Properties m_60910_() {
+			this.hasCollision = false;
+			this.canOcclude = false;
+			return this;
+		}
+
+		/** lightLevel: the light each state gives off. */
+		public Properties m_60953_(java.util.function.ToIntFunction<BlockState> lightEmission) {
+			this.lightEmission = lightEmission;
 			return this;
 		}
 

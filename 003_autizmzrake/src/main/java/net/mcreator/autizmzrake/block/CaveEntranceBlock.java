@@ -1,0 +1,41 @@
+package net.mcreator.autizmzrake.block;
+
+import net.mcreator.autizmzrake.procedures.CaveEntranceOnTickUpdateProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * The open cave mouth: unbreakable like the cave blocks, but passable. Its tick turns it into
+ * CAVE_ENTRANCE_SOLID while a non-rake is near.
+ */
+public class CaveEntranceBlock extends Block {
+	public CaveEntranceBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_284180_(MapColor.f_283771_)
+				.m_60918_(SoundType.f_56742_).m_60913_(-1, 3600000).m_60910_().m_278166_(PushReaction.IGNORE));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 10);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		CaveEntranceOnTickUpdateProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 10);
+	}
+}

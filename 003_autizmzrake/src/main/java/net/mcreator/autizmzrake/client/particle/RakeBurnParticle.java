@@ -1,0 +1,59 @@
+package net.mcreator.autizmzrake.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Burn particle of a Rake retreating from daylight. Its negative gravity makes it rise like
+ * flame, and it is drawn lit so it glows in the dark.
+ */
+@OnlyIn(Dist.CLIENT)
+public class RakeBurnParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static RakeBurnParticleProvider provider(SpriteSet spriteSet) {
+		return new RakeBurnParticleProvider(spriteSet);
+	}
+
+	public static class RakeBurnParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public RakeBurnParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new RakeBurnParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected RakeBurnParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = Math.max(1, 20 + (this.f_107223_.m_188503_(20) - 10));
+		this.f_107226_ = -0.05f;
+		this.f_107219_ = false;
+		this.f_107215_ = vx * 0.1;
+		this.f_107216_ = vy * 0.1;
+		this.f_107217_ = vz * 0.1;
+		this.m_108335_(spriteSet);
+	}
+
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107432_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+}

@@ -51,6 +51,7 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.fml.LogicalSide;
 
 /**
@@ -348,6 +349,18 @@ public final class Game {
 		int result = server.m_129892_().m_230957_(source, command);
 		syncClient();
 		return result;
+	}
+
+	/** The player lies down in a bed at pos: PlayerSleepInBedEvent; unless refused, the night is slept away (day time to the next morning). Returns the refusal, or null. */
+	public Player.BedSleepingProblem sleep(BlockPos pos) {
+		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(player, java.util.Optional.of(pos));
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.getResultStatus() == null) {
+			long time = level.m_8044_();
+			level.m_8615_(time + 24000L - Math.floorMod(time, 24000L));
+		}
+		syncClient();
+		return event.getResultStatus();
 	}
 
 	/** Awards every remaining criterion of the advancement (as /advancement grant); false if it does not exist. */

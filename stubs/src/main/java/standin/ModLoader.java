@@ -46,10 +46,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Loads the one mod (package net.mcreator.autizmzrake) once per JVM: {@link #load()}. */
+/** Loads the one mod once per JVM ({@link #load()}): the one whose META-INF/mods.toml is on the class path, as Forge finds it. */
 public final class ModLoader {
-	public static final String MOD_ID = "autizmzrake";
-	public static final String MOD_PACKAGE = "net.mcreator.autizmzrake";
+	public static final String MODS_TOML = "META-INF/mods.toml";
+	/** The modId its mods.toml declares. */
+	public static final String MOD_ID = modId(modsToml());
 	/** The directory the config files are read from (absent files: the defaults). */
 	public static Path configDir = Path.of("config");
 
@@ -82,13 +83,13 @@ public final class ModLoader {
 	private static Object loadMod() {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		registerVanilla();
-		List<String> classes = scan(MOD_PACKAGE);
+		List<String> classes = scan(modsToml());
 		Class<?> modClass = null;
 		List<Class<?>> subscribers = new ArrayList<>();
 		for (String name : classes) {
 			try {
 				Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
-				if (c.isAnnotationPresent(Mod.class))
+				if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(MOD_ID))
 					modClass = c;
 				if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 					subscribers.add(c);
@@ -97,7 +98,7 @@ public final class ModLoader {
 			}
 		}
 		if (modClass == null)
-			throw new IllegalStateException("No @Mod class found in " + MOD_PACKAGE);
+			throw new IllegalStateException("No @Mod(\"" + MOD_ID + "\") class beside " + modsToml());
 		Object instance = construct(modClass);
 		for (Class<?> c : subscribers)
 			subscribe(c);
@@ -197,10 +198,49 @@ public final class ModLoader {
 		}
 	}
 
-	/** Every class name under the package, from the directories and jars of the class path. */
-	static List<String> scan(String pkg) {
+	/** The mod's META-INF/mods.toml on the class path. */
+	static URL modsToml() {
+		URL url = ModLoader.class.getClassLoader().getResource(MODS_TOML);
+		if (url == null)
+			throw new IllegalStateException("No " + MODS_TOML + " on the class path");
+		return url;
+	}
+
+	/** The first [[mods]] entry's modId. */
+	static String modId(URL toml) {
+		try (java.io.InputStream in = toml.openStream()) {
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+			if (!m.find())
+				throw new IllegalStateException("No modId in " + toml);
+			return m.group(1);
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read " + toml, e);
+		}
+	}
+
+	/** Every class name in the directory or jar that holds the mods.toml. */
+	static List<String> scan(URL toml) {
+		TreeSet<String> paths = new TreeSet<>();
+		try {
+			if (toml.getProtocol().equals("jar")) {
+				JarURLConnection conn = (JarURLConnection) toml.openConnection();
+				conn.setUseCaches(false);
+				try (JarFile jar = conn.getJarFile()) {
+					for (JarEntry e : Collections.list(jar.entries()))
+						if (e.getName().endsWith(".class") && !e.getName().startsWith("META-INF/"))
+							paths.add(e.getName());
+				}
+			} else {
+				File root = new File(toml.toURI()).getParentFile().getParentFile();
+				for (File dir : root.listFiles(File::isDirectory))
+					if (!dir.getName().equals("META-INF"))
+						walk(dir, dir.getName(), ".class", paths);
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot scan the mod beside " + toml, e);
+		}
 		List<String> names = new ArrayList<>();
-		for (String r : resources(pkg.replace('.', '/'), ".class"))
+		for (String r : paths)
 			names.add(r.substring(0, r.length() - 6).replace('/', '.'));
 		return names;
 	}

@@ -137,6 +137,8 @@ public class BLOODHOUROnEntityTickUpdateProcedure {
 				entity.m_146870_();
 			// Each roll is 1 in 3 with inclusive bounds, so the drops split about 1/3 wind, 2/9
 			// horizion and 4/9 gothic.
+			// The disc is the Rake's reward, withheld while "disable disable sleeping" is on.
+			if (!RakeConfigConfiguration.DISABLEDISABLESLEEPING.get())
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(AutizmzrakeModItems.WIND_OF_THE_FJORDS.get()));

@@ -26,23 +26,13 @@ public class RakeSpawningConditionProcedure {
 		// within 32 blocks, but at least one must be within 64, which forms a ring. The level must
 		// be the overworld with day time above 14000.
 		if (!(world instanceof Level _lvl59 && _lvl59.m_46461_()) && !(world instanceof Level _lvl60 && _lvl60.m_46461_()) && !(world instanceof Level _lvl61 && _lvl61.m_46461_())
-				&& ((y > 56) && !world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60815_() && world.m_46859_(BlockPos.m_274561_(x, (y + 1), z))
+				&& ((y > 56) && world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_60815_() && world.m_46859_(BlockPos.m_274561_(x, (y + 1), z))
 						&& world.m_46859_(BlockPos.m_274561_(x, (y + 2), z)) && world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2056, 2056, 2056), e -> true).isEmpty()
 						&& world.m_6443_(BLOODHOUREntity.class, AABB.m_165882_(new Vec3(x, y, z), 5112, 5112, 5112), e -> true).isEmpty()
 						&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
 						&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()
 						&& world.m_6443_(CaveEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2056, 2056, 2056), e -> true).isEmpty())
 				&& (((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _worldGen ? _worldGen.m_6018_().m_46472_() : Level.f_46428_) == Level.f_46428_) && (world.m_8044_() > 14000L))) {
-			{
-				// A RAKE is spawned here as a side effect. True is returned even when the world is
-				// not a ServerLevel and nothing spawns.
-				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = AutizmzrakeModEntities.RAKE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-					// Gives a random facing from 0 to 360 degrees.
-					if (entityToSpawn != null)
-						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
-				}
-			}
 			return true;
 		}
 		return false;

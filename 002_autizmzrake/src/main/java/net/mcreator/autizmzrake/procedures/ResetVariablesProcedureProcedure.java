@@ -33,7 +33,7 @@ public class ResetVariablesProcedureProcedure {
 		{
 			double _setval = 0;
 			entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PlayerBloodhourFog = _setval;
+				capability.FogOverlayNumber = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -6,7 +6,16 @@ import net.mcreator.autizmzrake.procedures.AttackDelayProcedure;
 import net.mcreator.autizmzrake.procedures.RakeBreakingShitProcedure;
 import net.mcreator.autizmzrake.procedures.RakeCanAttackProcedure;
 import net.mcreator.autizmzrake.procedures.RakeTeleportThingyProcedure;
+import javax.annotation.Nullable;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -162,6 +171,21 @@ public class VISIONHOUREntity extends Monster implements GeoEntity {
 	@Override
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
+	}
+
+	// The hour begins: every player in the level is granted vision_evolution, as the cave grants discovered_cave.
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		for (ServerPlayer _player : world.m_6018_().m_6907_()) {
+			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("autizmzrake:vision_evolution"));
+			AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+			if (!_ap.m_8193_()) {
+				for (String criteria : _ap.m_8219_())
+					_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		}
+		return retval;
 	}
 
 	@Override

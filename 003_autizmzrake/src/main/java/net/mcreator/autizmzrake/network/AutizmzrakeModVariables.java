@@ -78,7 +78,6 @@ public class AutizmzrakeModVariables {
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.BlackoutFogOverlay = original.BlackoutFogOverlay;
 			clone.BlackoutOverlaySlowdown = original.BlackoutOverlaySlowdown;
-			clone.ChallengeCompletedOverlayNumber = original.ChallengeCompletedOverlayNumber;
 			clone.DiscCycleTime = original.DiscCycleTime;
 			clone.FogDensity = original.FogDensity;
 			clone.FogDensityNumberLock = original.FogDensityNumberLock;
@@ -92,7 +91,6 @@ public class AutizmzrakeModVariables {
 			clone.JumpscareTimer = original.JumpscareTimer;
 			clone.JumpscareType = original.JumpscareType;
 			clone.OverlaySlowdown = original.OverlaySlowdown;
-			clone.PlayerBloodhourFog = original.PlayerBloodhourFog;
 			clone.PlaySpottedSoundAndEffects = original.PlaySpottedSoundAndEffects;
 			clone.ShaderOnPlayerHit = original.ShaderOnPlayerHit;
 			clone.ShopkeeperTradeButtonNumber = original.ShopkeeperTradeButtonNumber;
@@ -262,7 +260,6 @@ public class AutizmzrakeModVariables {
 	public static class PlayerVariables {
 		public double BlackoutFogOverlay = 0;
 		public double BlackoutOverlaySlowdown = 0;
-		public double ChallengeCompletedOverlayNumber = 0;
 		public double DiscCycleTime = 0;
 		public double FogDensity = 0;
 		public double FogDensityNumberLock = 0;
@@ -276,7 +273,6 @@ public class AutizmzrakeModVariables {
 		public double JumpscareTimer = 0;
 		public double JumpscareType = 0;
 		public double OverlaySlowdown = 0;
-		public double PlayerBloodhourFog = 0;
 		public boolean PlaySpottedSoundAndEffects = false;
 		public double ShaderOnPlayerHit = 0;
 		public double ShopkeeperTradeButtonNumber = 0;
@@ -294,7 +290,6 @@ public class AutizmzrakeModVariables {
 			CompoundTag nbt = new CompoundTag();
 			nbt.m_128347_("BlackoutFogOverlay", BlackoutFogOverlay);
 			nbt.m_128347_("BlackoutOverlaySlowdown", BlackoutOverlaySlowdown);
-			nbt.m_128347_("ChallengeCompletedOverlayNumber", ChallengeCompletedOverlayNumber);
 			nbt.m_128347_("DiscCycleTime", DiscCycleTime);
 			nbt.m_128347_("FogDensity", FogDensity);
 			nbt.m_128347_("FogDensityNumberLock", FogDensityNumberLock);
@@ -308,7 +303,6 @@ public class AutizmzrakeModVariables {
 			nbt.m_128347_("JumpscareTimer", JumpscareTimer);
 			nbt.m_128347_("JumpscareType", JumpscareType);
 			nbt.m_128347_("OverlaySlowdown", OverlaySlowdown);
-			nbt.m_128347_("PlayerBloodhourFog", PlayerBloodhourFog);
 			nbt.m_128379_("PlaySpottedSoundAndEffects", PlaySpottedSoundAndEffects);
 			nbt.m_128347_("ShaderOnPlayerHit", ShaderOnPlayerHit);
 			nbt.m_128347_("ShopkeeperTradeButtonNumber", ShopkeeperTradeButtonNumber);
@@ -322,7 +316,6 @@ public class AutizmzrakeModVariables {
 			CompoundTag nbt = (CompoundTag) tag;
 			BlackoutFogOverlay = nbt.m_128459_("BlackoutFogOverlay");
 			BlackoutOverlaySlowdown = nbt.m_128459_("BlackoutOverlaySlowdown");
-			ChallengeCompletedOverlayNumber = nbt.m_128459_("ChallengeCompletedOverlayNumber");
 			DiscCycleTime = nbt.m_128459_("DiscCycleTime");
 			FogDensity = nbt.m_128459_("FogDensity");
 			FogDensityNumberLock = nbt.m_128459_("FogDensityNumberLock");
@@ -336,7 +329,6 @@ public class AutizmzrakeModVariables {
 			JumpscareTimer = nbt.m_128459_("JumpscareTimer");
 			JumpscareType = nbt.m_128459_("JumpscareType");
 			OverlaySlowdown = nbt.m_128459_("OverlaySlowdown");
-			PlayerBloodhourFog = nbt.m_128459_("PlayerBloodhourFog");
 			PlaySpottedSoundAndEffects = nbt.m_128471_("PlaySpottedSoundAndEffects");
 			ShaderOnPlayerHit = nbt.m_128459_("ShaderOnPlayerHit");
 			ShopkeeperTradeButtonNumber = nbt.m_128459_("ShopkeeperTradeButtonNumber");
@@ -370,7 +362,6 @@ public class AutizmzrakeModVariables {
 					PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.BlackoutFogOverlay = message.data.BlackoutFogOverlay;
 					variables.BlackoutOverlaySlowdown = message.data.BlackoutOverlaySlowdown;
-					variables.ChallengeCompletedOverlayNumber = message.data.ChallengeCompletedOverlayNumber;
 					variables.DiscCycleTime = message.data.DiscCycleTime;
 					variables.FogDensity = message.data.FogDensity;
 					variables.FogDensityNumberLock = message.data.FogDensityNumberLock;
@@ -384,7 +375,6 @@ public class AutizmzrakeModVariables {
 					variables.JumpscareTimer = message.data.JumpscareTimer;
 					variables.JumpscareType = message.data.JumpscareType;
 					variables.OverlaySlowdown = message.data.OverlaySlowdown;
-					variables.PlayerBloodhourFog = message.data.PlayerBloodhourFog;
 					variables.PlaySpottedSoundAndEffects = message.data.PlaySpottedSoundAndEffects;
 					variables.ShaderOnPlayerHit = message.data.ShaderOnPlayerHit;
 					variables.ShopkeeperTradeButtonNumber = message.data.ShopkeeperTradeButtonNumber;

@@ -111,12 +111,11 @@ public class GobalHurtProcedure {
 					if (!((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(AutizmzrakeModMobEffects.DOWNED.get())) || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == AutizmzrakeModBlocks.RAKE_TRAP_TRIGGERED.get())) {
 						// Chance to block the hit, rising as the rake's health drops
 						if (Math.random() < 0.3D) {
-							// This test reduces to "the held item is not tagged
-							// autizmzrake:unblockable"; tagged items pass straight through to
-							// damage.
-							if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
+							// Blocks unless the held item is tagged autizmzrake:unblockable and off the
+							// attacker's cooldown: a stun stick still cooling down can be blocked.
+							if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
 									|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
-											&& entity instanceof Player _plrCldCheck23 && _plrCldCheck23.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
+											&& sourceentity instanceof Player _plrCldCheck23 && _plrCldCheck23.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 								if (event != null && event.isCancelable()) {
 									event.setCanceled(true);
 								}
@@ -152,9 +151,9 @@ public class GobalHurtProcedure {
 								}
 							}
 						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 375 && Math.random() < 0.3D) {
-							if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
+							if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
 									|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
-											&& entity instanceof Player _plrCldCheck52 && _plrCldCheck52.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
+											&& sourceentity instanceof Player _plrCldCheck52 && _plrCldCheck52.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 								if (event != null && event.isCancelable()) {
 									event.setCanceled(true);
 								}
@@ -183,9 +182,9 @@ public class GobalHurtProcedure {
 								}
 							}
 						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 250 && Math.random() < 0.4D) {
-							if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
+							if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
 									|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
-											&& entity instanceof Player _plrCldCheck78 && _plrCldCheck78.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
+											&& sourceentity instanceof Player _plrCldCheck78 && _plrCldCheck78.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 								if (event != null && event.isCancelable()) {
 									event.setCanceled(true);
 								}
@@ -214,9 +213,9 @@ public class GobalHurtProcedure {
 								}
 							}
 						} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 150 && Math.random() < 0.5D) {
-							if (!((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
+							if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
 									|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("autizmzrake:unblockable")))
-											&& entity instanceof Player _plrCldCheck104 && _plrCldCheck104.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
+											&& sourceentity instanceof Player _plrCldCheck104 && _plrCldCheck104.m_36335_().m_41519_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))) {
 								if (event != null && event.isCancelable()) {
 									event.setCanceled(true);
 								}

@@ -72,8 +72,8 @@ public class ShaderProcProcedure {
 			}
 			{
 				entity.m_8127_();
-				// Only the client starts the hit-shader countdown at 150.
-				if (world.m_5776_()) {
+				// Both sides start the hit-shader countdown at 150, so the server's syncs carry it.
+				{
 					{
 						double _setval = 150;
 						entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -119,12 +119,13 @@ public class ShaderProcProcedure {
 			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19598_)) {
 				ShaderLocation = "autizmzrake:shaders/post/blackout_shader1.json";
 			}
-			// A shader is applied only while one of these four counters is positive; otherwise any
-			// loaded effect is cleared.
+			// A shader is applied while one of these four counters is positive or RAGE_STUN or haste
+			// selected one; otherwise any loaded effect is cleared.
 			if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).FogOverlayNumber > 0
 					|| (entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).VisionHourFogOverlay > 0
 					|| (entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).ShaderOnPlayerHit > 0
-					|| ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).BlackoutFogOverlay > 0)) {
+					|| ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).BlackoutFogOverlay > 0)
+					|| (entity instanceof LivingEntity _livEnt && (_livEnt.m_21023_(AutizmzrakeModMobEffects.RAGE_STUN.get()) || _livEnt.m_21023_(MobEffects.f_19598_)))) {
 				// Resource paths must be lowercase, and Locale.ENGLISH keeps that independent of
 				// the user's locale.
 				Minecraft.m_91087_().f_91063_.m_109128_(new ResourceLocation(ShaderLocation.toLowerCase(Locale.ENGLISH)));

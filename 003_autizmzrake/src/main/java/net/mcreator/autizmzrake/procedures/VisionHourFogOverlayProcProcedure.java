@@ -71,6 +71,11 @@ public class VisionHourFogOverlayProcProcedure {
 					BlahBlahBlah = true;
 				}
 			}
+			// Blackout: the nearest rake's blackout countdown is running and below 559, as for the vision hour above.
+			int _blackout = world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).stream().sorted(Comparator.comparingDouble((RAKEEntity _entcnd) -> _entcnd.m_20275_(x, y, z))).findFirst()
+					.map(_datEntB -> _datEntB.m_20088_().m_135370_(RAKEEntity.DATA_BlackoutCountdown)).orElse(0);
+			if (_blackout != 0 && _blackout < 559)
+				Blah2 = true;
 		}
 		// With the flag set, fog rises one step every 35 ticks. The slowdown counter climbs to 35,
 		// then fog goes up by 1 (capped at 16) and the counter resets. From 0, full fog of 16
@@ -176,7 +181,7 @@ public class VisionHourFogOverlayProcProcedure {
 						});
 					}
 				}
-			} else if (world.m_6443_(BLACKOUTEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).isEmpty() && BlahBlahBlah == false) {
+			} else if (world.m_6443_(BLACKOUTEntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).isEmpty() && Blah2 == false) {
 				// Blackout fog decays only when no BLACKOUT entity is in range and the rake flag
 				// is off, by 1 per tick down to 0.
 				if (entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables()).BlackoutFogOverlay > 0) {

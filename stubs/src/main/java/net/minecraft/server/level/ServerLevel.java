@@ -83,6 +83,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return m_6907_().size();
 	}
 
+	/**
+	 * addParticle. Minecraft's server shows nothing here: the particle appears because the same entity tick runs
+	 * again on the client's copy of the entity. The stand-in ticks an entity once, on the server, so it records the
+	 * particle here as that client copy would show it.
+	 */
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		recordParticle(particle, 1);
+	}
+
 	/** playSound: broadcast to the players (recorded once). */
 	@Override
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

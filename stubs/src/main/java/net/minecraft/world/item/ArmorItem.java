@@ -55,6 +55,21 @@ public class ArmorItem extends Item {
 		return material.m_7366_(type);
 	}
 
+	/** Worn in its own slot: the material's defense for this type as armour (Minecraft's per-type armour modifier UUIDs). */
+	@Override
+	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(EquipmentSlot slot) {
+		if (slot != m_40402_())
+			return super.m_7167_(slot);
+		String uuid = switch (type) {
+			case BOOTS -> "845DB27C-C624-495F-8C9F-6020A9A58B6B";
+			case LEGGINGS -> "D8499B04-0E66-4726-AB29-64469D734E0D";
+			case CHESTPLATE -> "9F3D476D-C118-4544-8365-64846904B48E";
+			case HELMET -> "2AD3F246-FEE1-4E67-B886-69FD380BB150";
+		};
+		return com.google.common.collect.ImmutableMultimap.of(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_,
+				new net.minecraft.world.entity.ai.attributes.AttributeModifier(java.util.UUID.fromString(uuid), "Armor modifier", m_40404_(), net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
+	}
+
 	/** use: swaps the held stack with the one worn in this armour's slot; the material's equip sound plays on the server. */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -156,4 +156,9 @@ public abstract class Player extends LivingEntity {
 		m_21153_(m_21233_());
 		m_20256_(new net.minecraft.world.phys.Vec3(0, 0, 0));
 	}
+
+	/** Why a player cannot sleep (Forge's PlayerSleepInBedEvent result). */
+	public enum BedSleepingProblem {
+		NOT_POSSIBLE_NOW
+	}
 }

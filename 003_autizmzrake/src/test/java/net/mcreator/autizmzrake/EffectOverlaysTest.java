@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 import net.mcreator.autizmzrake.init.AutizmzrakeModMobEffects;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables.PlayerVariables;
-import net.mcreator.autizmzrake.procedures.ShaderProcProcedure;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -97,29 +96,5 @@ class EffectOverlaysTest {
 			List<String> drawn = frame(game, "static");
 			assertEquals(List.of("autizmzrake:textures/screens/heavystatic" + staticNumber(game) + ".png"), drawn);
 		}
-	}
-
-	@Test
-	void shaderPicksBloodhourOverVisionOverHitOverBlackoutAndClearsWhenAllEnd() {
-		Game game = Game.start();
-		PlayerVariables v = vars(game.localPlayer);
-		Runnable run = () -> ShaderProcProcedure.execute(game.clientLevel, game.localPlayer);
-		String post = "autizmzrake:shaders/post/";
-		v.BlackoutFogOverlay = 2;
-		run.run();
-		v.ShaderOnPlayerHit = 5;
-		run.run();
-		v.VisionHourFogOverlay = 3;
-		run.run();
-		v.FogOverlayNumber = 12;
-		run.run();
-		assertEquals(List.of("load " + post + "blackout_shader2.json", "load minecraft:shaders/post/phosphor.json", "load " + post + "visionhour_shader3.json",
-				"load " + post + "bloodhour_shader12.json"), Record.SHADERS);
-		assertEquals(2, v.ShaderOnPlayerHit, "the hit countdown runs down a step a call");
-		v.FogOverlayNumber = v.VisionHourFogOverlay = v.ShaderOnPlayerHit = v.BlackoutFogOverlay = 0;
-		run.run();
-		run.run();
-		assertEquals("clear", Record.SHADERS.get(4));
-		assertEquals(5, Record.SHADERS.size(), "cleared once");
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.autizmzrake.item;
 
 import net.mcreator.autizmzrake.procedures.UVLightItemInInventoryTickProcedure;
 import net.mcreator.autizmzrake.procedures.UVLightRightclickedProcedure;
+import net.mcreator.autizmzrake.procedures.UVLightShineProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -27,5 +28,6 @@ public class UVLightItem extends Item {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		UVLightItemInInventoryTickProcedure.execute(entity, itemstack);
+		UVLightShineProcedure.execute(world, entity, itemstack);
 	}
 }

@@ -64,6 +64,11 @@ public class Vec3 implements Position {
 		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
 	}
 
+	/** dot */
+	public double m_82526_(Vec3 o) {
+		return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_;
+	}
+
 	/** length */
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());

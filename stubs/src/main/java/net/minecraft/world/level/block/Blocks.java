@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 Blocks: only the members this mod uses (plus the few a test world is built from).
+// Stand-in for Minecraft 1.20.1 Blocks: only the members this mod uses.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;

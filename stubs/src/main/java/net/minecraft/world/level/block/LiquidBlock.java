@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 LiquidBlock: only the members this mod uses (the fluid itself is not modelled).
+// Stand-in for Minecraft 1.20.1 LiquidBlock: only the members this mod uses.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

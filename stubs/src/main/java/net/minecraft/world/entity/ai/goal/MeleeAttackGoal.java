@@ -7,12 +7,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
 
-/** Walks straight at the mob's target at its speed and hits it (m_7327_) when within m_6639_, at most once per 20 ticks. */
+/** Walks straight at the mob's target at its speed (re-aiming every 4 to 10 ticks) and hits it (m_7327_) when within m_6639_, at most once per 20 ticks. */
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speedModifier;
 	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
+	private int ticksUntilNextPathRecalculation;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
@@ -40,6 +41,7 @@ public class MeleeAttackGoal extends Goal {
 		f_25540_.m_21573_().m_5624_(f_25540_.m_5448_(), speedModifier);
 		f_25540_.m_21561_(true);
 		ticksUntilNextAttack = 0;
+		ticksUntilNextPathRecalculation = 0;
 	}
 
 	@Override
@@ -57,7 +59,11 @@ public class MeleeAttackGoal extends Goal {
 		if (target == null)
 			return;
 		f_25540_.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, target.m_20299_(1f));
-		f_25540_.m_21573_().m_5624_(target, speedModifier);
+		ticksUntilNextPathRecalculation = Math.max(ticksUntilNextPathRecalculation - 1, 0);
+		if (ticksUntilNextPathRecalculation <= 0) {
+			ticksUntilNextPathRecalculation = 4 + f_25540_.m_217043_().m_188503_(7);
+			f_25540_.m_21573_().m_5624_(target, speedModifier);
+		}
 		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
 		double distSqr = f_25540_.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
 		if (distSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {

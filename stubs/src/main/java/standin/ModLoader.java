@@ -123,15 +123,6 @@ public final class ModLoader {
 		minecraft.entityRenderDispatcher.createRenderers();
 	}
 
-	public static boolean isLoaded() {
-		return mod != null;
-	}
-
-	/** The @Mod instance, once loaded. */
-	public static Object mod() {
-		return mod;
-	}
-
 	static void post(IEventBus bus, Event event) {
 		bus.post(event);
 	}

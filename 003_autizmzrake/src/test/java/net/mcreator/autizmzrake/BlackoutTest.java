@@ -2,8 +2,6 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-
 import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.entity.BLACKOUTEntity;
 import net.mcreator.autizmzrake.entity.RAKEEntity;
@@ -11,36 +9,21 @@ import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 7: a Rake's dawn roll starts the blackout countdown, which ends in the BLACKOUT. */
 class BlackoutTest {
-	private static final List<ConfigValue<?>> TOUCHED = List.of(RakeConfigConfiguration.CANBLOODHOURHAPPEN, RakeConfigConfiguration.CANVISIONHOURHAPPEN,
-			RakeConfigConfiguration.CANBLACKOUTHAPPEN, RakeConfigConfiguration.BLACKOUTCHANCE);
 	private Game game;
 
 	@BeforeEach
 	void start() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
 		RakeConfigConfiguration.CANBLOODHOURHAPPEN.set(false);
 		RakeConfigConfiguration.CANVISIONHOURHAPPEN.set(false);
 		RakeConfigConfiguration.BLACKOUTCHANCE.set(2.0);
-	}
-
-	@AfterEach
-	@SuppressWarnings("unchecked")
-	void restore() {
-		NaturalSpawner.enabled = true;
-		for (ConfigValue<?> c : TOUCHED)
-			((ConfigValue<Object>) c).set(c.getDefault());
-		RandomSource.standinSeed(System.nanoTime());
 	}
 
 	/** A Rake summoned far from the player in the day, its roll from 1 to 2 seeded to give 2, then two ticks. */
@@ -67,6 +50,16 @@ class BlackoutTest {
 		assertTrue(game.player.m_8960_().m_135996_(game.server.m_129889_().m_136041_(new ResourceLocation("autizmzrake:power_down"))).m_8193_());
 		game.tick(20);
 		assertEquals("load autizmzrake:shaders/post/blackout_shader16.json", Record.SHADERS.get(Record.SHADERS.size() - 1));
+	}
+
+	@Test
+	void blackoutCountdownRaisesTheBlackoutFogBeforeTheBlackoutComes() {
+		// joins.md 4a-3: the countdown is skipped to just before the fog starts (below 559)
+		RAKEEntity rake = rakeAtDawn();
+		rake.m_20088_().m_135381_(RAKEEntity.DATA_BlackoutCountdown, 560);
+		game.tick(40);
+		assertTrue(rake.m_6084_());
+		assertEquals(1, WorldVariablesTest.pv(game).BlackoutFogOverlay);
 	}
 
 	@Test

@@ -14,12 +14,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 class BlocksAndGearTest {
@@ -28,12 +25,6 @@ class BlocksAndGearTest {
 	@BeforeEach
 	void quiet() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = true;
 	}
 
 	private BlockState place(Block block, int x, int y, int z) {
@@ -95,15 +86,18 @@ class BlocksAndGearTest {
 
 	@Test
 	void crossbarsRattleOnlyForWhatMovesUpOrDownInThem() {
-		BlockState bars = place(AutizmzrakeModBlocks.RUSTED_METAL_CROSSBARS.get(), 20, 64, 10);
-		LivingEntity golem = game.summon(EntityType.IRON_GOLEM, 20.5, 64, 10.5);
+		// a golem falls down a shaft of crossbars (2% a block a tick), then stands in it
+		for (int x = 19; x <= 21; x++)
+			for (int z = 9; z <= 11; z++)
+				for (int y = 64; y <= 120; y++)
+					place(AutizmzrakeModBlocks.RUSTED_METAL_CROSSBARS.get(), x, y, z);
+		LivingEntity golem = game.summon(EntityType.IRON_GOLEM, 20.5, 118, 10.5);
+		for (int i = 0; i < 200 && !golem.m_20096_(); i++)
+			game.tick();
+		assertFalse(Record.SOUNDS.isEmpty());
+		assertTrue(Record.SOUNDS.stream().allMatch(s -> s.matches("minecraft:intentionally_empty @ (19|20|21)\\.5 \\d+\\.5 (9|10|11)\\.5")), Record.SOUNDS.toString());
+		Record.SOUNDS.clear();
 		game.tick(200);
 		assertTrue(Record.SOUNDS.isEmpty(), "standing still in them: " + Record.SOUNDS);
-		// the level calls entityInside each tick; a 2% chance a call, so 2000 calls all but surely rattle
-		golem.m_20256_(new Vec3(0, -0.1, 0));
-		for (int i = 0; i < 2000; i++)
-			bars.m_60734_().m_7892_(bars, game.level, new BlockPos(20, 64, 10), golem);
-		assertFalse(Record.SOUNDS.isEmpty());
-		assertTrue(Record.SOUNDS.stream().allMatch(s -> s.equals("minecraft:intentionally_empty @ 20.5 64.5 10.5")), Record.SOUNDS.toString());
 	}
 }

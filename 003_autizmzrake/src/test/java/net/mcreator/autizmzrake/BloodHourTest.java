@@ -15,36 +15,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 5: a Rake whose blood hour roll came up 2 turns into the blood hour at dawn; the hour and its end. */
 class BloodHourTest {
-	private static final List<ConfigValue<?>> TOUCHED = List.of(RakeConfigConfiguration.CANBLOODHOURHAPPEN, RakeConfigConfiguration.BLOODHOURCHANCE,
-			RakeConfigConfiguration.CANBLOODHOURBREAKBLOCKS, RakeConfigConfiguration.CANVISIONHOURHAPPEN, RakeConfigConfiguration.CANBLACKOUTHAPPEN);
 	private Game game;
 
 	@BeforeEach
 	void start() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
 		RakeConfigConfiguration.CANVISIONHOURHAPPEN.set(false);
 		RakeConfigConfiguration.CANBLACKOUTHAPPEN.set(false);
 		RakeConfigConfiguration.BLOODHOURCHANCE.set(2.0);
-	}
-
-	@AfterEach
-	@SuppressWarnings("unchecked")
-	void restore() {
-		NaturalSpawner.enabled = true;
-		for (ConfigValue<?> c : TOUCHED)
-			((ConfigValue<Object>) c).set(c.getDefault());
-		RandomSource.standinSeed(System.nanoTime());
 	}
 
 	private <T extends Entity> List<T> all(Class<T> type) {

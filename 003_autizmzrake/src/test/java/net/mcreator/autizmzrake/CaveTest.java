@@ -11,38 +11,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.ModLoader;
 import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 8: the cave placed by natural spawning where its rules allow, its breathing and music, its entrance, and the Rake's flight from it. */
 class CaveTest {
 	private static final AABB NEAR = new AABB(-80, 0, -80, 80, 200, 80);
-	private boolean spawning;
-
-	@BeforeEach
-	void quiet() {
-		spawning = NaturalSpawner.enabled;
-		NaturalSpawner.enabled = false;
-		ModLoader.load();
-		RandomSource.standinSeed(3);
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = spawning;
-		RakeConfigConfiguration.CANCAVESPAWN.set(true);
-		RandomSource.standinSeed(new java.util.Random().nextLong());
-	}
-
 	/** A day game whose "cave" structure is one cave entrance block (the stand-in has no structure files). */
 	private static Game day() {
 		Game g = Game.start();
@@ -129,13 +108,9 @@ class CaveTest {
 	void rakeFleesTheCaveOnlyWhileRetreating() {
 		RakeConfigConfiguration.CANVISIONHOURHAPPEN.set(false);
 		RakeConfigConfiguration.CANBLACKOUTHAPPEN.set(false);
-		try {
-			Vec3 byDay = rakeHeading(1000), byNight = rakeHeading(18000);
-			assertTrue(byDay != null && byDay.m_7096_() > 20, "away from the cave: " + byDay);
-			assertTrue(byNight == null || byNight.m_7096_() < 20, "no flight by night: " + byNight);
-		} finally {
-			RakeConfigConfiguration.CANVISIONHOURHAPPEN.set(true);
-			RakeConfigConfiguration.CANBLACKOUTHAPPEN.set(true);
-		}
+		RandomSource.standinSeed(3);
+		Vec3 byDay = rakeHeading(1000), byNight = rakeHeading(18000);
+		assertTrue(byDay != null && byDay.m_7096_() > 20, "away from the cave: " + byDay);
+		assertTrue(byNight == null || byNight.m_7096_() < 20, "no flight by night: " + byNight);
 	}
 }

@@ -7,28 +7,12 @@ import net.mcreator.autizmzrake.init.AutizmzrakeModItems;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 21: a challenge advancement earned gives one silver coin and shows the challenge-completed overlay. */
 class ChallengeRewardTest {
-	private boolean spawning;
-
-	@BeforeEach
-	void quiet() {
-		spawning = NaturalSpawner.enabled;
-		NaturalSpawner.enabled = false;
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = spawning;
-	}
-
 	static int coins(Game g) {
 		return g.player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == AutizmzrakeModItems.SILVER_COIN.get()).mapToInt(ItemStack::m_41613_).sum();
 	}

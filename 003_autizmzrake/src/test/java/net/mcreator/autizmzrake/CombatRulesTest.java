@@ -102,6 +102,21 @@ class CombatRulesTest {
 	}
 
 	@Test
+	void unblockableStickStillCoolingDownCanBeBlocked() {
+		// joins.md 4a-2; the block roll uses Math.random, which cannot be seeded: 60 hits at 0.3 each
+		Game game = Game.start();
+		RAKEEntity rake = chasingRake(game);
+		game.hold(new ItemStack(AutizmzrakeModItems.STUN_STICK.get()));
+		game.swing();
+		boolean blocked = false;
+		for (int i = 0; i < 60 && !blocked; i++) {
+			rake.invulnerableTime = 0;
+			blocked = !game.attack(rake);
+		}
+		assertTrue(blocked);
+	}
+
+	@Test
 	void cancelBranchesRagingOrInvincibleRakeButNotWeakHits() {
 		Game game = Game.start();
 		RAKEEntity rake = near(game, AutizmzrakeModEntities.RAKE.get());

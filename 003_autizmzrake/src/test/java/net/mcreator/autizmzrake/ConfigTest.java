@@ -2,6 +2,9 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.entity.BLOODHOUREntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
@@ -9,29 +12,45 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
+import net.minecraftforge.fml.ModLoadingContext;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
+import standin.ModLoader;
 import standin.Record;
 
-/** Job 24: config switches change what they say they do. */
+/** Job 24: the config file is read, and its switches change what they say they do. */
 class ConfigTest {
-	private boolean spawning;
-
-	@BeforeEach
-	void quiet() {
-		spawning = NaturalSpawner.enabled;
-		NaturalSpawner.enabled = false;
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = spawning;
-		RakeConfigConfiguration.SKIPTODAY.set(true);
-		RakeConfigConfiguration.DISABLEDISABLESLEEPING.set(false);
-		RakeConfigConfiguration.DAYMUSIC.set(false);
+	@Test
+	void configFileIsReadSectionBySectionAndAbsentKeysKeepTheirDefaults() throws Exception {
+		Game.start();
+		Path dir = Files.createTempDirectory("rakecfg");
+		try {
+			Files.writeString(dir.resolve("rake_config.toml"), String.join("\n",
+					"[DefaultRake]", "\"Can rake climb?\" = false", "\"can rake teleport\" = false",
+					"[Cave]", "\"Cave update check\" = 600.0",
+					"[\"Other Stuff\"]", "\"scrap limit\" = 3.0", "\"ambient day music\" = true",
+					"[\"VisionHour Rake\"]", "\"visionhour chance\" = 2.0",
+					"[BlackoutRake]", "\"can blackout happen\" = false",
+					// a key outside its own section is not that option
+					"[BloodHourRake]", "\"Skip to day\" = false", ""));
+			ModLoadingContext.get().loadConfigs(dir);
+			assertFalse(RakeConfigConfiguration.CANRAKECLIMB.get());
+			assertFalse(RakeConfigConfiguration.CANRAKETELEPORT.get());
+			assertEquals(600.0, RakeConfigConfiguration.CAVEUPDATECHECK.get());
+			assertEquals(3.0, RakeConfigConfiguration.SCRAPLIMIT.get());
+			assertTrue(RakeConfigConfiguration.DAYMUSIC.get());
+			assertEquals(2.0, RakeConfigConfiguration.VISIONHOURCHANCE.get());
+			assertFalse(RakeConfigConfiguration.CANBLACKOUTHAPPEN.get());
+			assertTrue(RakeConfigConfiguration.SKIPTODAY.get());
+			assertTrue(RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get());
+			assertEquals(5.0, RakeConfigConfiguration.BLOODHOURCHANCE.get());
+			assertFalse(RakeConfigConfiguration.DISABLEDISABLESLEEPING.get());
+			assertEquals(15.0, RakeConfigConfiguration.BLACKOUTCHANCE.get());
+		} finally {
+			ModLoadingContext.get().loadConfigs(ModLoader.configDir);
+			Files.deleteIfExists(dir.resolve("rake_config.toml"));
+			Files.deleteIfExists(dir);
+		}
 	}
 
 	/** The blood hour's theme has run out: it turns back into a rake; the reward disc, if any, lies there. */

@@ -2,7 +2,6 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -14,7 +13,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -22,20 +20,9 @@ import standin.Record;
 
 /** Job 19: the static frames, the stress vignette, the shader by priority and the shaken view. */
 class EffectOverlaysTest {
-	private Field seeder;
-	private Object before;
-
 	@BeforeEach
-	void seed() throws Exception {
-		seeder = RandomSource.Seeder.class.getDeclaredField("seeder");
-		seeder.setAccessible(true);
-		before = seeder.get(null);
+	void seed() {
 		RandomSource.standinSeed(19);
-	}
-
-	@AfterEach
-	void unseed() throws Exception {
-		seeder.set(null, before);
 	}
 
 	private static PlayerVariables vars(Player player) {

@@ -2,7 +2,6 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import net.mcreator.autizmzrake.client.gui.SupplyCrateGuiScreen;
@@ -29,56 +28,49 @@ class FlareTest {
 	}
 
 	@Test
-	void flareGunCallsInACrateThatFallsLandsOpensAndDespawns() throws Exception {
-		Field seeder = RandomSource.Seeder.class.getDeclaredField("seeder");
-		seeder.setAccessible(true);
-		Object before = seeder.get(null);
+	void flareGunCallsInACrateThatFallsLandsOpensAndDespawns() {
 		RandomSource.standinSeed(15);
-		try {
-			Game g = Game.start();
-			g.hold(new ItemStack(AutizmzrakeModItems.FLARE_GUN.get()));
-			g.useItem();
-			assertTrue(recorded(Record.SOUNDS, "autizmzrake:flaregun-fire @"));
-			FlareEntity flare = find(g, FlareEntity.class);
-			double y0 = flare.m_20186_();
-			g.tick(30);
-			assertEquals(y0 + 22.5, flare.m_20186_(), 0.01, "0.75 a tick");
-			assertTrue(recorded(Record.PARTICLES, "autizmzrake:flare_smoke x"));
-			assertTrue(recorded(Record.PARTICLES, "autizmzrake:flare_smoke_big x"), "more smoke after 25 ticks");
-			// the rest of its 200-tick climb skipped
-			flare.m_20088_().m_135381_(FlareEntity.DATA_Timer, 195);
-			g.tick(5);
-			assertTrue(flare.m_213877_());
-			SupplyCrateEntity crate = null;
-			int waited = 0;
-			while (crate == null && waited++ < 400) {
-				g.tick();
-				crate = find(g, SupplyCrateEntity.class);
-			}
-			assertNotNull(crate);
-			assertTrue(waited >= 200, "called in 200 to 400 ticks later: " + waited);
-			assertTrue(recorded(Record.SOUNDS, "autizmzrake:airplane-supplydrop @"));
-			assertEquals(flare.m_20186_() + 32, crate.m_20186_(), 1.01);
-			double top = crate.m_20186_();
-			g.tick(10);
-			assertEquals(top - 2, crate.m_20186_(), 0.01, "falls 0.2 a tick");
-			// the rest of the fall skipped
-			crate.m_6034_(crate.m_20185_(), 66, crate.m_20189_());
-			g.tick(12);
-			assertEquals(64, crate.m_20186_(), 0.01);
-			assertTrue(crate.m_20088_().m_135370_(SupplyCrateEntity.DATA_TouchedGround));
-			g.interact(crate);
-			assertInstanceOf(SupplyCrateGuiMenu.class, g.player.f_36096_);
-			assertInstanceOf(SupplyCrateGuiScreen.class, g.minecraft.f_91080_);
-			g.closeScreen();
-			// 300 seconds on the ground
-			crate.m_20088_().m_135381_(SupplyCrateEntity.DATA_Timer, 5995);
-			g.tick(4);
-			assertFalse(crate.m_213877_());
+		Game g = Game.start();
+		g.hold(new ItemStack(AutizmzrakeModItems.FLARE_GUN.get()));
+		g.useItem();
+		assertTrue(recorded(Record.SOUNDS, "autizmzrake:flaregun-fire @"));
+		FlareEntity flare = find(g, FlareEntity.class);
+		double y0 = flare.m_20186_();
+		g.tick(30);
+		assertEquals(y0 + 22.5, flare.m_20186_(), 0.01, "0.75 a tick");
+		assertTrue(recorded(Record.PARTICLES, "autizmzrake:flare_smoke x"));
+		assertTrue(recorded(Record.PARTICLES, "autizmzrake:flare_smoke_big x"), "more smoke after 25 ticks");
+		// the rest of its 200-tick climb skipped
+		flare.m_20088_().m_135381_(FlareEntity.DATA_Timer, 195);
+		g.tick(5);
+		assertTrue(flare.m_213877_());
+		SupplyCrateEntity crate = null;
+		int waited = 0;
+		while (crate == null && waited++ < 400) {
 			g.tick();
-			assertTrue(crate.m_213877_());
-		} finally {
-			seeder.set(null, before);
+			crate = find(g, SupplyCrateEntity.class);
 		}
+		assertNotNull(crate);
+		assertTrue(waited >= 200, "called in 200 to 400 ticks later: " + waited);
+		assertTrue(recorded(Record.SOUNDS, "autizmzrake:airplane-supplydrop @"));
+		assertEquals(flare.m_20186_() + 32, crate.m_20186_(), 1.01);
+		double top = crate.m_20186_();
+		g.tick(10);
+		assertEquals(top - 2, crate.m_20186_(), 0.01, "falls 0.2 a tick");
+		// the rest of the fall skipped
+		crate.m_6034_(crate.m_20185_(), 66, crate.m_20189_());
+		g.tick(12);
+		assertEquals(64, crate.m_20186_(), 0.01);
+		assertTrue(crate.m_20088_().m_135370_(SupplyCrateEntity.DATA_TouchedGround));
+		g.interact(crate);
+		assertInstanceOf(SupplyCrateGuiMenu.class, g.player.f_36096_);
+		assertInstanceOf(SupplyCrateGuiScreen.class, g.minecraft.f_91080_);
+		g.closeScreen();
+		// 300 seconds on the ground
+		crate.m_20088_().m_135381_(SupplyCrateEntity.DATA_Timer, 5995);
+		g.tick(4);
+		assertFalse(crate.m_213877_());
+		g.tick();
+		assertTrue(crate.m_213877_());
 	}
 }

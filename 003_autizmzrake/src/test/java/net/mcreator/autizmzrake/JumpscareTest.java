@@ -13,11 +13,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 4: the Rake family's kills and the jumpscare frames they draw (PlayerDiesToRake, JumpscareTiming, the overlays). */
@@ -27,13 +25,7 @@ class JumpscareTest {
 	@BeforeEach
 	void night() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
 		game.setDayTime(18000);
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = true;
 	}
 
 	private AutizmzrakeModVariables.PlayerVariables vars() {
@@ -67,29 +59,19 @@ class JumpscareTest {
 	}
 
 	@Test
-	void eachHourKillSetsItsOwnTypeAndDrawsItsOwnFramesInTurn() {
-		Object[][] hours = {{AutizmzrakeModEntities.BLOODHOUR.get(), 2, "bloodjump", 9}, {AutizmzrakeModEntities.VISIONHOUR.get(), 3, "visionjump", 9},
-				{AutizmzrakeModEntities.BLACKOUT.get(), 4, "darkjump", 14}};
+	void eachHourKillSetsItsOwnTypeAndDrawsOnlyItsOwnFramesInTurn() {
+		// The timer is set to 30 and lowered in the same tick, and the client lowers its copy once more before
+		// its first frame, so darkjump1 never shows (joins.md 4b-6). The Rake's death frames stay out (joins.md 3.1).
+		Object[][] hours = {{AutizmzrakeModEntities.BLOODHOUR.get(), 2, "bloodjump", 8, 9}, {AutizmzrakeModEntities.VISIONHOUR.get(), 3, "visionjump", 6, 9},
+				{AutizmzrakeModEntities.BLACKOUT.get(), 4, "darkjump", 2, 14}};
 		for (Object[] hour : hours) {
 			game = Game.start();
 			game.setDayTime(18000);
 			String family = (String) hour[2];
 			List<String> frames = framesAfterKillBy((EntityType<?>) hour[0]);
 			assertEquals((int) hour[1], (int) vars().JumpscareType, family);
-			List<String> hourFrames = frames.stream().filter(f -> !f.startsWith("deathjump")).toList();
-			assertFalse(hourFrames.isEmpty(), family);
-			// The timer is set to 30 and lowered in the same tick, and the client lowers its copy once more before
-			// its first frame, so darkjump1 and 2 never show: only the run up to the last frame is checked.
-			int first = Integer.parseInt(hourFrames.get(0).substring(family.length()));
-			assertEquals(run(family, first, (int) hour[3]), hourFrames, "only this hour's frames, one a tick");
+			assertEquals(run(family, (int) hour[3], (int) hour[4]), frames, "only this hour's frames, one a tick");
 		}
-	}
-
-	@Test
-	void theRakesDeathFramesStayOutOfTheBloodHoursJumpscare() {
-		// Known fault (joins.md 3.1): DeathJump11..18DisplayOverlayIngame do not check JumpscareType == 1.
-		List<String> frames = framesAfterKillBy(AutizmzrakeModEntities.BLOODHOUR.get());
-		assertEquals(run("bloodjump", 8, 9), frames);
 	}
 
 	@Test

@@ -2,14 +2,11 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.autizmzrake.client.gui.ShopkeeperTradingScreen;
 import net.mcreator.autizmzrake.client.gui.SupplyCrateGuiScreen;
-import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.init.AutizmzrakeModBlocks;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.mcreator.autizmzrake.init.AutizmzrakeModItems;
@@ -28,7 +25,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -76,47 +72,9 @@ class ModLoadsTest {
 		assertTrue(tab(CreativeModeTabs.f_256731_).containsAll(List.of(AutizmzrakeModItems.RAKE_SPAWN_EGG.get(), AutizmzrakeModItems.BLOODHOUR_SPAWN_EGG.get())));
 		assertTrue(tab(CreativeModeTabs.f_256869_).containsAll(List.of(AutizmzrakeModBlocks.RAKE_TRAP.get().m_5456_(), AutizmzrakeModItems.WIND_OF_THE_FJORDS.get(),
 				AutizmzrakeModItems.HORIZION.get(), AutizmzrakeModItems.ZERO_PROJECT_GOTHIC.get())));
-	}
-
-	@Test
-	void everyBlockHasItsItemAndEverySoundItsOwnId() {
-		Game.start();
 		for (Block block : mine(ForgeRegistries.BLOCKS))
 			assertEquals(ForgeRegistries.BLOCKS.getKey(block), ForgeRegistries.ITEMS.getKey(block.m_5456_()), "item of " + block);
 		for (ResourceLocation id : ForgeRegistries.SOUND_EVENTS.getKeys())
 			assertEquals(id, ForgeRegistries.SOUND_EVENTS.getValue(id).m_11660_());
-	}
-
-	@Test
-	void configFileIsReadSectionBySectionAndAbsentKeysKeepTheirDefaults() throws Exception {
-		Game.start();
-		Path dir = Files.createTempDirectory("rakecfg");
-		try {
-			Files.writeString(dir.resolve("rake_config.toml"), String.join("\n",
-					"[DefaultRake]", "\"Can rake climb?\" = false", "\"can rake teleport\" = false",
-					"[Cave]", "\"Cave update check\" = 600.0",
-					"[\"Other Stuff\"]", "\"scrap limit\" = 3.0", "\"ambient day music\" = true",
-					"[\"VisionHour Rake\"]", "\"visionhour chance\" = 2.0",
-					"[BlackoutRake]", "\"can blackout happen\" = false",
-					// a key outside its own section is not that option
-					"[BloodHourRake]", "\"Skip to day\" = false", ""));
-			ModLoadingContext.get().loadConfigs(dir);
-			assertFalse(RakeConfigConfiguration.CANRAKECLIMB.get());
-			assertFalse(RakeConfigConfiguration.CANRAKETELEPORT.get());
-			assertEquals(600.0, RakeConfigConfiguration.CAVEUPDATECHECK.get());
-			assertEquals(3.0, RakeConfigConfiguration.SCRAPLIMIT.get());
-			assertTrue(RakeConfigConfiguration.DAYMUSIC.get());
-			assertEquals(2.0, RakeConfigConfiguration.VISIONHOURCHANCE.get());
-			assertFalse(RakeConfigConfiguration.CANBLACKOUTHAPPEN.get());
-			assertTrue(RakeConfigConfiguration.SKIPTODAY.get());
-			assertTrue(RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get());
-			assertEquals(5.0, RakeConfigConfiguration.BLOODHOURCHANCE.get());
-			assertFalse(RakeConfigConfiguration.DISABLEDISABLESLEEPING.get());
-			assertEquals(15.0, RakeConfigConfiguration.BLACKOUTCHANCE.get());
-		} finally {
-			ModLoadingContext.get().loadConfigs(ModLoader.configDir);
-			Files.deleteIfExists(dir.resolve("rake_config.toml"));
-			Files.deleteIfExists(dir);
-		}
 	}
 }

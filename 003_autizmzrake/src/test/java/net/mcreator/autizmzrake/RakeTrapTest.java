@@ -12,28 +12,18 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 class RakeTrapTest {
 	private Game game;
-	private final boolean teleport = RakeConfigConfiguration.CANRAKETELEPORT.get();
 
 	@BeforeEach
 	void quietNight() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
 		game.setDayTime(18000);
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = true;
-		RakeConfigConfiguration.CANRAKETELEPORT.set(teleport);
 	}
 
 	private BlockPos trap(int x, int z) {

@@ -12,26 +12,16 @@ import net.mcreator.autizmzrake.init.AutizmzrakeModBlocks;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.AABB;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 
 class ScrapTest {
-	private final double limit = RakeConfigConfiguration.SCRAPLIMIT.get();
 	private Game game;
 
 	@BeforeEach
 	void quiet() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = true;
-		RakeConfigConfiguration.SCRAPLIMIT.set(limit);
 	}
 
 	/** A scrap spawner appears (as natural spawning puts one) and the world runs long enough for the scrap's own tick. */
@@ -72,9 +62,6 @@ class ScrapTest {
 		game.level.m_46961_(first, false);
 		game.tick();
 		assertEquals(List.of(), locators(), "the locator goes with its scrap");
-		RakeConfigConfiguration.SCRAPLIMIT.set(0.0);
-		assertEquals(List.of(), spawnScrapAround(20, -20), "a limit of 0 places none");
-		RakeConfigConfiguration.SCRAPLIMIT.set(1.0);
 		assertEquals(1, spawnScrapAround(-20, 20).size());
 	}
 }

@@ -4,13 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.function.Consumer;
 
+import net.mcreator.autizmzrake.init.AutizmzrakeModMobEffects;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables.PlayerVariables;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Record;
 
-/** ShaderProc (jobs 5-7): one post shader at a time, by priority bloodhour > visionhour > hit > blackout. */
+/** ShaderProc (jobs 5-7, 19): one post shader at a time, by priority bloodhour > visionhour > hit > blackout; RAGE_STUN's own. */
 class ShaderPriorityTest {
 	private Game game;
 
@@ -41,5 +43,14 @@ class ShaderPriorityTest {
 		assertEquals("load minecraft:shaders/post/phosphor.json", shaderAfter(v -> v.VisionHourFogOverlay = 0));
 		assertTrue(shaderAfter(v -> v.ShaderOnPlayerHit = 0).startsWith(post + "blackout_shader"));
 		assertEquals("clear", shaderAfter(v -> v.BlackoutFogOverlay = 0));
+	}
+
+	@Test
+	void rageStunAloneKeepsItsShader() {
+		// joins.md 4a-6/4a-7
+		game = Game.start();
+		game.player.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.RAGE_STUN.get(), 100, 0, false, false));
+		game.tick(2);
+		assertTrue(Record.SHADERS.contains("load minecraft:shaders/post/phosphor.json"), Record.SHADERS.toString());
 	}
 }

@@ -58,7 +58,9 @@ class TrackerTest {
 		assertEquals(List.of("trackeroverlay"), tickAt(g, rake, 65));
 		assertEquals(0, trackerNumber(g), "out of the tracker's range");
 		g.hold(new ItemStack(AutizmzrakeModItems.SUPER_TRACKER.get()));
-		tickAt(g, rake, 75);
-		assertEquals(75, trackerNumber(g));
+		assertEquals(List.of("trackeroverlay", "trackeroverlay1"), tickAt(g, rake, 128));
+		assertEquals(128, trackerNumber(g));
+		assertEquals(List.of("trackeroverlay"), tickAt(g, rake, 129));
+		assertEquals(0, trackerNumber(g), "out of the super tracker's range");
 	}
 }

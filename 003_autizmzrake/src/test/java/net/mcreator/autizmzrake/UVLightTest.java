@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 class UVLightTest {
@@ -64,26 +63,21 @@ class UVLightTest {
 	@Test
 	void theLitBeamUvStunsAndBurnsTheMonsterAheadOnly() {
 		Game g = Game.start();
-		NaturalSpawner.enabled = false;
-		try {
-			g.player.setGameMode(GameType.CREATIVE);
-			g.player.m_7678_(0.5, 64, 0.5, 0f, 0f);
-			RAKEEntity ahead = g.summon(AutizmzrakeModEntities.RAKE.get(), 0.5, 64, 6.5);
-			RAKEEntity behind = g.summon(AutizmzrakeModEntities.RAKE.get(), 0.5, 64, -6.5);
-			g.hold(light(300, false));
-			g.tick();
-			assertFalse(ahead.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()), "the light is off");
-			g.useItem();
-			g.tick();
-			assertTrue(ahead.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()));
-			assertFalse(behind.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()));
-			assertTrue(Record.PARTICLES.stream().anyMatch(p -> p.startsWith("autizmzrake:uv_glow")));
-			g.tick(9);
-			assertEquals(497, ahead.m_21223_(), 0.01);
-			assertEquals(500, behind.m_21223_(), 0.01);
-		} finally {
-			NaturalSpawner.enabled = true;
-		}
+		g.player.setGameMode(GameType.CREATIVE);
+		g.player.m_7678_(0.5, 64, 0.5, 0f, 0f);
+		RAKEEntity ahead = g.summon(AutizmzrakeModEntities.RAKE.get(), 0.5, 64, 6.5);
+		RAKEEntity behind = g.summon(AutizmzrakeModEntities.RAKE.get(), 0.5, 64, -6.5);
+		g.hold(light(300, false));
+		g.tick();
+		assertFalse(ahead.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()), "the light is off");
+		g.useItem();
+		g.tick();
+		assertTrue(ahead.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()));
+		assertFalse(behind.m_21023_(AutizmzrakeModMobEffects.UV_STUN.get()));
+		assertTrue(Record.PARTICLES.stream().anyMatch(p -> p.startsWith("autizmzrake:uv_glow")));
+		g.tick(9);
+		assertEquals(497, ahead.m_21223_(), 0.01);
+		assertEquals(500, behind.m_21223_(), 0.01);
 	}
 
 	@Test

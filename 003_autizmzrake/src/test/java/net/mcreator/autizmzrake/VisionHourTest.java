@@ -11,11 +11,9 @@ import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.AABB;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 import standin.Record;
 
 /** Job 6: /forcevisionhour, the cave's countdown and the vision hour it ends in. */
@@ -26,17 +24,10 @@ class VisionHourTest {
 	@BeforeEach
 	void caveAtNight() {
 		game = Game.start();
-		NaturalSpawner.enabled = false;
 		// the cave checks its conditions on every tick instead of every ~600
 		RakeConfigConfiguration.CAVEUPDATECHECK.set(0.0);
 		game.setDayTime(15000);
 		cave = game.summon(AutizmzrakeModEntities.CAVE.get(), 20.5, 64, 0.5);
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = true;
-		RakeConfigConfiguration.CAVEUPDATECHECK.set(RakeConfigConfiguration.CAVEUPDATECHECK.getDefault());
 	}
 
 	private int countdown() {

@@ -8,27 +8,11 @@ import net.mcreator.autizmzrake.entity.RAKEEntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
-import standin.NaturalSpawner;
 
-/** Job 20: RakeVaribaleSystem on every level tick, and /resetvariables. */
+/** Job 20: RakeVaribaleSystem on every level tick (after a Rake's death, job 3), and /resetvariables. */
 class WorldVariablesTest {
-	private boolean spawning;
-
-	@BeforeEach
-	void quiet() {
-		spawning = NaturalSpawner.enabled;
-		NaturalSpawner.enabled = false;
-	}
-
-	@AfterEach
-	void restore() {
-		NaturalSpawner.enabled = spawning;
-	}
-
 	static AutizmzrakeModVariables.MapVariables mv(Game g) {
 		return AutizmzrakeModVariables.MapVariables.get(g.level);
 	}
@@ -50,6 +34,7 @@ class WorldVariablesTest {
 	void killedRakeSkipsTheNightAndTimersCountDownAndNumbersReroll() {
 		Game g = Game.start();
 		killRakeAtNight(g);
+		assertTrue(mv(g).rake_died && mv(g).SkipToDay, "the dead rake marks the map (job 3)");
 		mv(g).BlackoutTextTimer = 5;
 		Set<Double> rolls = new HashSet<>();
 		for (int i = 0; i < 20; i++) {

@@ -14,11 +14,6 @@ public class Advancement {
 		this.criteria = List.copyOf(criteria);
 	}
 
-	/** getId */
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	/** Stand-in plumbing: the criteria names, in JSON order. */
 	public List<String> criteria() {
 		return criteria;

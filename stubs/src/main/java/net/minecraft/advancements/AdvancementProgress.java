@@ -31,9 +31,4 @@ public class AdvancementProgress {
 		open.removeAll(done);
 		return open;
 	}
-
-	/** getCompletedCriteria */
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(done);
-	}
 }

@@ -29,7 +29,4 @@ public interface CommandSource {
 
 	/** acceptsFailure */
 	boolean m_7028_();
-
-	/** shouldInformAdmins */
-	boolean m_6102_();
 }

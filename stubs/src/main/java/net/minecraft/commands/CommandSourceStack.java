@@ -5,9 +5,7 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -57,17 +55,8 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public Vec2 getRotation() {
-		return rotation;
-	}
-
 	/** getLevel */
 	public ServerLevel m_81372_() {
-		return level;
-	}
-
-	/** Forge: the level whatever the side. */
-	public Level getUnsidedLevel() {
 		return level;
 	}
 
@@ -76,26 +65,9 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** getPlayer: the entity if it is a ServerPlayer, else null. */
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
 	/** getServer */
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	public String getTextName() {
-		return textName;
-	}
-
-	public Component getDisplayName() {
-		return displayName;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	/** sendSuccess */

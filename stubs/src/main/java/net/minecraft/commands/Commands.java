@@ -24,9 +24,6 @@ import standin.Record;
 
 /** The command dispatcher (literal commands registered by the mod) plus the vanilla commands the mod sends as text. */
 public class Commands {
-	public enum CommandSelection {
-		ALL, DEDICATED, INTEGRATED
-	}
 
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
@@ -38,11 +35,6 @@ public class Commands {
 	/** literal */
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return LiteralArgumentBuilder.literal(name);
-	}
-
-	/** getDispatcher */
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
 	}
 
 	/** performPrefixedCommand: strips a leading '/', records the command and runs it; 0 on failure. */

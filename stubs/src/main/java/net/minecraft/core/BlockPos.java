@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public class BlockPos extends Vec3i {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -11,10 +10,6 @@ public class BlockPos extends Vec3i {
 	/** containing: the block the point lies in. */
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public static BlockPos m_274446_(Position p) {
-		return m_274561_(p.m_7096_(), p.m_7098_(), p.m_7094_());
 	}
 
 	/** offset */
@@ -30,10 +25,5 @@ public class BlockPos extends Vec3i {
 	/** below */
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
-	}
-
-	/** relative */
-	public BlockPos m_121945_(Direction d) {
-		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 }

@@ -14,23 +14,6 @@ public enum Direction implements StringRepresentable {
 		this.dz = dz;
 	}
 
-	public int m_122429_() {
-		return dx;
-	}
-
-	public int m_122430_() {
-		return dy;
-	}
-
-	public int m_122431_() {
-		return dz;
-	}
-
-	/** getOpposite */
-	public Direction m_122424_() {
-		return values()[ordinal() ^ 1];
-	}
-
 	@Override
 	public String m_7912_() {
 		return name().toLowerCase(java.util.Locale.ROOT);

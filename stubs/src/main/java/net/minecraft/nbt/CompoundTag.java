@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /** Map-backed: numbers and strings are kept as boxed Java values (booleans as bytes), nested tags as Tags. */
@@ -36,23 +35,7 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Tag t ? t : null;
 	}
 
-	public void m_128344_(String key, byte v) {
-		values.put(key, v);
-	}
-
-	public void m_128376_(String key, short v) {
-		values.put(key, v);
-	}
-
 	public void m_128405_(String key, int v) {
-		values.put(key, v);
-	}
-
-	public void m_128356_(String key, long v) {
-		values.put(key, v);
-	}
-
-	public void m_128350_(String key, float v) {
 		values.put(key, v);
 	}
 
@@ -68,33 +51,9 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (v ? 1 : 0));
 	}
 
-	/** putUUID; hasUUID and getUUID read it back. */
-	public void m_128362_(String key, UUID id) {
-		values.put(key, id);
-	}
-
-	public boolean m_128403_(String key) {
-		return values.get(key) instanceof UUID;
-	}
-
-	public UUID m_128342_(String key) {
-		if (values.get(key) instanceof UUID u)
-			return u;
-		throw new IllegalArgumentException("No UUID under " + key);
-	}
-
 	/** contains */
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	/** contains(key, type id) */
-	public boolean m_128425_(String key, int type) {
-		Object v = values.get(key);
-		if (v == null)
-			return false;
-		int id = idOf(v);
-		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
 
 	private static int idOf(Object v) {
@@ -125,20 +84,8 @@ public class CompoundTag implements Tag {
 		return num(key).byteValue();
 	}
 
-	public short m_128448_(String key) {
-		return num(key).shortValue();
-	}
-
 	public int m_128451_(String key) {
 		return num(key).intValue();
-	}
-
-	public long m_128454_(String key) {
-		return num(key).longValue();
-	}
-
-	public float m_128457_(String key) {
-		return num(key).floatValue();
 	}
 
 	public double m_128459_(String key) {
@@ -156,28 +103,6 @@ public class CompoundTag implements Tag {
 	/** getCompound: the stored compound, or a new empty one (not stored). */
 	public CompoundTag m_128469_(String key) {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	/** getList: the stored list if its elements are of the type, else a new empty one. */
-	public ListTag m_128437_(String key, int type) {
-		if (values.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type))
-			return l;
-		return new ListTag();
-	}
-
-	/** remove */
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
-	/** isEmpty */
-	public boolean m_128456_() {
-		return values.isEmpty();
 	}
 
 	@Override

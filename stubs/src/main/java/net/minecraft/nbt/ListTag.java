@@ -49,11 +49,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return list.size();
 	}
 
-	/** getCompound(index) */
-	public CompoundTag m_128728_(int i) {
-		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	void write(DataOutput out) throws IOException {
 		out.writeInt(list.size());
 		for (Tag t : list)

@@ -33,29 +33,6 @@ public class FriendlyByteBuf extends DuplicatedByteBuf {
 		return new BlockPos(x, y, z);
 	}
 
-	/** writeVarInt: 7 bits a byte, low bits first. */
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & ~0x7F) != 0) {
-			writeByte((value & 0x7F) | 0x80);
-			value >>>= 7;
-		}
-		writeByte(value);
-		return this;
-	}
-
-	/** readVarInt */
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			if (shift >= 35)
-				throw new RuntimeException("VarInt too big");
-			byte b = readByte();
-			value |= (b & 0x7F) << shift;
-			if ((b & 0x80) == 0)
-				return value;
-		}
-	}
-
 	/** writeNbt: a null tag is one 0 byte, otherwise 10 and the compound. */
 	public FriendlyByteBuf m_130079_(CompoundTag nbt) {
 		if (nbt == null) {

@@ -25,15 +25,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return i < 0 ? new String[] {"minecraft", id} : new String[] {id.substring(0, i), id.substring(i + 1)};
 	}
 
-	/** tryParse: null if the text is no valid location. */
-	public static ResourceLocation m_135820_(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

@@ -20,21 +20,11 @@ public interface RandomSource {
 		Seeder.seeder = new Random(seed);
 	}
 
-	void m_188584_(long seed);
-
-	int m_188502_();
-
 	int m_188503_(int bound);
-
-	long m_188505_();
-
-	boolean m_188499_();
 
 	float m_188501_();
 
 	double m_188500_();
-
-	double m_188583_();
 
 	final class Seeder {
 		private static volatile Random seeder;
@@ -51,28 +41,8 @@ public interface RandomSource {
 		}
 
 		@Override
-		public void m_188584_(long seed) {
-			random.setSeed(seed);
-		}
-
-		@Override
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		@Override
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		@Override
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		@Override
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		@Override
@@ -83,11 +53,6 @@ public interface RandomSource {
 		@Override
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		@Override
-		public double m_188583_() {
-			return random.nextGaussian();
 		}
 	}
 }

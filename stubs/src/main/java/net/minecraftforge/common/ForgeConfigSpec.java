@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,11 +16,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 	private ForgeConfigSpec(Map<List<String>, ConfigValue<?>> values) {
 		this.values = values;
-	}
-
-	/** Stand-in plumbing: the value of each option, by its path (section names, then the key). */
-	public Map<List<String>, ConfigValue<?>> getValues() {
-		return Collections.unmodifiableMap(values);
 	}
 
 	/** Reads a TOML-ish file: [section] or [a."b c"] headers, key = value lines, # comments. Absent file: defaults. */
@@ -105,18 +99,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return this;
 		}
 
-		public Builder comment(String... comment) {
-			pendingComment = String.join("\n", comment);
-			return this;
-		}
-
 		public Builder push(String path) {
 			currentPath.addAll(splitKey(path));
-			return this;
-		}
-
-		public Builder push(List<String> path) {
-			currentPath.addAll(path);
 			return this;
 		}
 
@@ -150,14 +134,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return add(path, new BooleanValue(defaultValue));
 		}
 
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			return add(path, new IntValue(defaultValue, min, max));
-		}
-
-		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			return add(path, new DoubleValue(defaultValue, min, max));
-		}
-
 		public ForgeConfigSpec build() {
 			return new ForgeConfigSpec(new LinkedHashMap<>(values));
 		}
@@ -177,17 +153,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			this.max = (Comparable<Object>) max;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T getDefault() {
 			return defaultValue;
-		}
-
-		/** Stand-in plumbing: the comment given to the builder, or null. */
-		public String getComment() {
-			return comment;
 		}
 
 		@Override
@@ -232,18 +199,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(boolean defaultValue) {
 			super(defaultValue, null, null);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(int defaultValue, int min, int max) {
-			super(defaultValue, min, max);
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(double defaultValue, double min, double max) {
-			super(defaultValue, min, max);
 		}
 	}
 }

@@ -21,10 +21,6 @@ public final class BuildCreativeModeTabContentsEvent extends Event implements Cr
 		this.tabKey = tabKey;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
 	}

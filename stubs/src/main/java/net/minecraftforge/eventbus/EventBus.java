@@ -74,11 +74,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, false, null, consumer);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		Consumer<Event> call;

@@ -17,26 +17,13 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public String getActiveNamespace() {
-		return activeNamespace;
-	}
-
 	/** Stand-in plumbing: the loader names the mod whose constructor runs. */
 	public void setActiveNamespace(String modId) {
 		activeNamespace = modId;
 	}
 
-	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
-		configs.add(new ModConfig(type, spec, activeNamespace));
-	}
-
 	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
 		configs.add(new ModConfig(type, spec, activeNamespace, fileName));
-	}
-
-	/** Stand-in plumbing: every config registered so far. */
-	public List<ModConfig> getConfigs() {
-		return configs;
 	}
 
 	/** Stand-in plumbing: the game's config load; each file in configDir, else the defaults. */

@@ -35,10 +35,6 @@ public class NetworkEvent extends Event {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
 		/** The stand-in handles messages on the main thread: the work runs at once. */
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
 			runnable.run();

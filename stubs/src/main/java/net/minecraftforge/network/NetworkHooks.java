@@ -51,10 +51,6 @@ public class NetworkHooks {
 		SpawnEntityPacket(PlayMessages.SpawnEntity message) {
 			this.message = message;
 		}
-
-		public PlayMessages.SpawnEntity getMessage() {
-			return message;
-		}
 	}
 
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {

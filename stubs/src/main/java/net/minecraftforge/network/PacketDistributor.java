@@ -39,9 +39,5 @@ public class PacketDistributor<T> {
 		public boolean includes(ServerPlayer player) {
 			return player != null && receivers.test(player);
 		}
-
-		public PacketDistributor<?> getDistributor() {
-			return distributor;
-		}
 	}
 }

@@ -11,10 +11,5 @@ public class PlayMessages {
 		public SpawnEntity(Entity e) {
 			this.entity = e;
 		}
-
-		/** Stand-in plumbing: the entity the message was made for. */
-		public Entity getEntity() {
-			return entity;
-		}
 	}
 }

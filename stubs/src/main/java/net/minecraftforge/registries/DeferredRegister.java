@@ -1,8 +1,6 @@
 // Stand-in for Forge 47 DeferredRegister: only the members this mod uses.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -63,9 +61,5 @@ public class DeferredRegister<T> {
 			event.register(registryKey, e.getKey().getId(), () -> value);
 			e.getKey().bind(value);
 		}
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
 	}
 }

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -104,26 +103,6 @@ public class ForgeRegistryTagManager<V> implements ITagManager<V> {
 					out.add(v);
 			}
 			return out;
-		}
-
-		@Override
-		public TagKey<V> getKey() {
-			return key;
-		}
-
-		@Override
-		public Stream<V> stream() {
-			return values().stream();
-		}
-
-		@Override
-		public boolean isEmpty() {
-			return values().isEmpty();
-		}
-
-		@Override
-		public int size() {
-			return values().size();
 		}
 
 		@Override

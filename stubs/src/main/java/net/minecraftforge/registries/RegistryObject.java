@@ -34,10 +34,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return value;
 	}
 
-	public boolean isPresent() {
-		return value != null || ForgeRegistries.forKey(registryKey).containsKey(name);
-	}
-
 	public ResourceLocation getId() {
 		return name;
 	}

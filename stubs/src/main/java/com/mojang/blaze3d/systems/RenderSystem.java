@@ -19,10 +19,6 @@ public final class RenderSystem {
 		shaderColor[3] = a;
 	}
 
-	public static float[] getShaderColor() {
-		return shaderColor;
-	}
-
 	public static void enableBlend() {
 		blend = true;
 	}

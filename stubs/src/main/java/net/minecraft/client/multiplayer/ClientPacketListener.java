@@ -19,8 +19,4 @@ public class ClientPacketListener {
 	public void addPlayer(PlayerInfo info) {
 		players.put(info.getProfile().getId(), info);
 	}
-
-	public void removePlayer(UUID id) {
-		players.remove(id);
-	}
 }

@@ -36,13 +36,6 @@ public abstract class Particle {
 		this.f_107225_ = 4 + f_107223_.m_188503_(37);
 	}
 
-	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this(level, x, y, z);
-		this.f_107215_ = xd;
-		this.f_107216_ = yd;
-		this.f_107217_ = zd;
-	}
-
 	/** tick: ages the particle (removed once past its lifetime), applies gravity, moves it and slows it by friction. */
 	public void m_5989_() {
 		f_107209_ = f_107212_;
@@ -73,30 +66,5 @@ public abstract class Particle {
 	/** remove */
 	public void m_107274_() {
 		f_107220_ = true;
-	}
-
-	/** isAlive */
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
-
-	public double getX() {
-		return f_107212_;
-	}
-
-	public double getY() {
-		return f_107213_;
-	}
-
-	public double getZ() {
-		return f_107214_;
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
 	}
 }

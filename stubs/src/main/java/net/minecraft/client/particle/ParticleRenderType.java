@@ -8,12 +8,6 @@ public interface ParticleRenderType {
 			return "PARTICLE_SHEET_OPAQUE";
 		}
 	};
-	/** PARTICLE_SHEET_TRANSLUCENT */
-	ParticleRenderType f_107431_ = new ParticleRenderType() {
-		public String toString() {
-			return "PARTICLE_SHEET_TRANSLUCENT";
-		}
-	};
 	/** PARTICLE_SHEET_LIT */
 	ParticleRenderType f_107432_ = new ParticleRenderType() {
 		public String toString() {

@@ -11,10 +11,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		super(level, x, y, z, xd, yd, zd);
-	}
-
 	/** setSprite */
 	protected void m_108337_(TextureAtlasSprite sprite) {
 		this.sprite = sprite;
@@ -23,15 +19,5 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	/** pickSprite: a random sprite of the set. */
 	public void m_108335_(SpriteSet sprites) {
 		m_108337_(sprites.m_213979_(f_107223_));
-	}
-
-	/** setSpriteFromAge */
-	public void m_108339_(SpriteSet sprites) {
-		if (!f_107220_)
-			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
-	}
-
-	public TextureAtlasSprite getSprite() {
-		return sprite;
 	}
 }

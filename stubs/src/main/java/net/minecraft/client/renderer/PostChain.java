@@ -7,8 +7,4 @@ public class PostChain {
 	public PostChain(String name) {
 		this.name = name;
 	}
-
-	public String getName() {
-		return name;
-	}
 }

@@ -14,17 +14,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	/** append */
-	public MutableComponent m_7220_(Component c) {
-		siblings.add(c);
-		return this;
-	}
-
-	/** Stand-in plumbing: true for a translatable component, whose text is its key. */
-	public boolean standinTranslatable() {
-		return translatable;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder(text);

@@ -64,9 +64,4 @@ public class SynchedEntityData {
 			dirty = true;
 		}
 	}
-
-	/** isDirty */
-	public boolean m_135352_() {
-		return dirty;
-	}
 }

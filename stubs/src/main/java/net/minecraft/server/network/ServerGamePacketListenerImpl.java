@@ -20,8 +20,4 @@ public class ServerGamePacketListenerImpl {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
 		f_9743_.m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
 	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,18 +18,6 @@ public class PlayerList {
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {
 		return players;
-	}
-
-	/** getPlayer(UUID) */
-	public ServerPlayer m_11259_(UUID id) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(id))
-				return p;
-		return null;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	/** Host plumbing: the player has joined (the game posts PlayerLoggedInEvent). */

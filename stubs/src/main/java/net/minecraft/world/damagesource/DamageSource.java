@@ -44,11 +44,6 @@ public class DamageSource {
 		return type.m_203334_().msgId();
 	}
 
-	/** Stand-in plumbing: the type holder. */
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + m_19385_() + ")";

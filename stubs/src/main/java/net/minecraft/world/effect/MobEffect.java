@@ -28,18 +28,6 @@ public class MobEffect {
 		return false;
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	/** An attribute modifier applied while the effect is active, its amount × (amplifier + 1). */
 	public MobEffect addAttributeModifier(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeModifier(java.util.UUID.fromString(uuid), "effect", amount, operation));

@@ -23,6 +23,4 @@ public class MobEffects {
 			return interval <= 0 || duration % interval == 0;
 		}
 	};
-	public static final MobEffect f_19613_ = new MobEffect(MobEffectCategory.HARMFUL, 0x484D48)
-			.addAttributeModifier(Attributes.f_22281_, "805E0DFC-CA9B-433A-B0C1-50B1F4A00AE6", -4.0, AttributeModifier.Operation.ADDITION);
 }

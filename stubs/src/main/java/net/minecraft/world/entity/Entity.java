@@ -44,10 +44,6 @@ public abstract class Entity {
 		RemovalReason(boolean destroy) {
 			this.destroy = destroy;
 		}
-
-		public boolean shouldDestroy() {
-			return destroy;
-		}
 	}
 
 	private final EntityType<?> type;
@@ -117,10 +113,6 @@ public abstract class Entity {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	public CompoundTag getPersistentData() {
@@ -363,16 +355,8 @@ public abstract class Entity {
 		return sprinting;
 	}
 
-	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	public boolean m_6060_() {
 		return remainingFireTicks > 0 && !type.fireImmune();
-	}
-
-	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public boolean m_20069_() {
@@ -395,18 +379,6 @@ public abstract class Entity {
 
 	public boolean m_20159_() {
 		return vehicle != null;
-	}
-
-	@Nullable
-	public Entity m_20202_() {
-		return vehicle;
-	}
-
-	public boolean m_20329_(Entity vehicle) {
-		if (vehicle == this)
-			return false;
-		this.vehicle = vehicle;
-		return true;
 	}
 
 	public void m_8127_() {
@@ -552,32 +524,6 @@ public abstract class Entity {
 	}
 
 	// --- NBT ---
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x);
-		tag.m_128347_("PosY", y);
-		tag.m_128347_("PosZ", z);
-		tag.m_128347_("MotionX", deltaMovement.m_7096_());
-		tag.m_128347_("MotionY", deltaMovement.m_7098_());
-		tag.m_128347_("MotionZ", deltaMovement.m_7094_());
-		tag.m_128347_("Yaw", yRot);
-		tag.m_128347_("Pitch", xRot);
-		tag.m_128347_("FallDistance", f_19789_);
-		tag.m_128405_("Fire", remainingFireTicks);
-		tag.m_128379_("OnGround", onGround);
-		tag.m_128359_("UUID", uuid.toString());
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		CompoundTag caps = new CompoundTag();
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable<?> serializable)
-				caps.m_128365_(key.toString(), serializable.serializeNBT());
-		});
-		if (!caps.m_128456_())
-			tag.m_128365_("ForgeCaps", caps);
-		m_7380_(tag);
-		return tag;
-	}
-
 	public void m_20258_(CompoundTag tag) {
 		m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), (float) tag.m_128459_("Yaw"), (float) tag.m_128459_("Pitch"));
 		deltaMovement = new Vec3(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ"));
@@ -599,15 +545,6 @@ public abstract class Entity {
 			if (provider instanceof INBTSerializable serializable && caps.m_128441_(key.toString()))
 				serializable.deserializeNBT(caps.m_128423_(key.toString()));
 		});
-	}
-
-	/** Saves with the entity type id under "id" (what /summon and the chunk store read back). */
-	public boolean m_20223_(CompoundTag tag) {
-		ResourceLocation key = EntityType.getKey(type);
-		if (key != null)
-			tag.m_128359_("id", key.toString());
-		m_20240_(tag);
-		return true;
 	}
 
 	@Override

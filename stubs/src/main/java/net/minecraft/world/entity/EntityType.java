@@ -94,12 +94,6 @@ public class EntityType<T extends Entity> {
 		return Component.m_237115_("entity." + key.m_135827_() + "." + key.m_135815_());
 	}
 
-	/** Forge: builds the entity from a spawn packet on the client (the custom client factory if one was set). */
-	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
-	}
-
 	@Override
 	public String toString() {
 		return "EntityType[" + name + "]";
@@ -171,19 +165,4 @@ public class EntityType<T extends Entity> {
 	private int trackingRange = 5;
 	private int updateInterval = 3;
 	private boolean velocityUpdates = true;
-
-	/** Forge: tracking range in chunks. */
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	/** Forge: ticks between position updates. */
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	/** Forge: whether velocity is sent to clients. */
-	public boolean trackDeltas() {
-		return velocityUpdates;
-	}
 }

@@ -21,10 +21,6 @@ public class ExperienceOrb extends Entity {
 		this.value = value;
 	}
 
-	public int getValue() {
-		return value;
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

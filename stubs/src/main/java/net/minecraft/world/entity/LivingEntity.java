@@ -196,10 +196,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20885_ = yHeadRot;
 	}
 
-	public float m_6080_() {
-		return f_20885_;
-	}
-
 	/** hasLineOfSight: same level, within 128 blocks, and no block between the two eyes. */
 	public boolean m_142582_(Entity entity) {
 		if (entity.m_9236_() != m_9236_() || entity.m_20299_(1f).m_82554_(m_20299_(1f)) > 128)

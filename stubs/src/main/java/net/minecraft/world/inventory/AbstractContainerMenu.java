@@ -79,11 +79,6 @@ public abstract class AbstractContainerMenu {
 			broadcasts++;
 	}
 
-	/** How many m_38946_ calls sent a change. */
-	public int getBroadcastCount() {
-		return broadcasts;
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);

@@ -55,8 +55,4 @@ public class Slot {
 	/** onQuickCraft: what a shift-click moved out of the slot; a plain slot does nothing with it. */
 	public void m_40234_(ItemStack newStack, ItemStack oldStack) {
 	}
-
-	public int getSlotIndex() {
-		return slot;
-	}
 }

@@ -35,19 +35,9 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	/** getType */
-	public ArmorItem.Type m_266204_() {
-		return type;
-	}
-
 	/** getEquipmentSlot */
 	public EquipmentSlot m_40402_() {
 		return type.m_266308_();
-	}
-
-	/** getMaterial */
-	public ArmorMaterial m_40401_() {
-		return material;
 	}
 
 	/** getDefense */

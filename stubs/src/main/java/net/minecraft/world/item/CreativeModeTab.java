@@ -23,16 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** getDisplayName */
-	public Component m_40786_() {
-		return title;
-	}
-
-	/** Host plumbing: the icon stack (read lazily, as the game does once items exist). */
-	public ItemStack getIconItem() {
-		return icon == null ? ItemStack.f_41583_ : icon.get();
-	}
-
 	/** Host plumbing: runs the tab's display-items generator and returns the stacks it accepted, in order. */
 	public List<ItemStack> buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> out = new ArrayList<>();
@@ -51,10 +41,6 @@ public class CreativeModeTab {
 
 		public ItemDisplayParameters(boolean hasPermissions) {
 			this.hasPermissions = hasPermissions;
-		}
-
-		public boolean hasPermissions() {
-			return hasPermissions;
 		}
 	}
 

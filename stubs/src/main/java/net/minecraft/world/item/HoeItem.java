@@ -13,20 +13,6 @@ public class HoeItem extends Item {
 		this.attackSpeed = attackSpeedModifier;
 	}
 
-	/** getTier */
-	public Tier m_43314_() {
-		return tier;
-	}
-
-	/** Host plumbing: attack damage bonus and attack speed modifier for the main hand. */
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
 	/** In the main hand: the attack damage bonus (the stand-in has no attack speed attribute). */
 	@Override
 	public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(net.minecraft.world.entity.EquipmentSlot slot) {

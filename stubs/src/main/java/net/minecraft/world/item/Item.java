@@ -36,16 +36,6 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	/** getMaxDamage */
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	/** getRarity (of a stack of this item; enchanted common items show as rare) */
-	public Rarity m_41460_(ItemStack stack) {
-		return stack.m_41793_() && (rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON) ? Rarity.RARE : rarity;
-	}
-
 	/** isFoil: the enchantment glint (hook; shown for enchanted stacks by default). */
 	public boolean m_5812_(ItemStack stack) {
 		return stack.m_41793_();

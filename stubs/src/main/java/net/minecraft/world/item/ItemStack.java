@@ -88,26 +88,11 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** setTag */
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** getOrCreateTag */
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	/** getDamageValue */
-	public int m_41773_() {
-		return damage;
-	}
-
-	/** setDamageValue */
-	public void m_41721_(int damage) {
-		this.damage = Math.max(0, damage);
 	}
 
 	/** isEnchanted */
@@ -119,11 +104,6 @@ public final class ItemStack {
 	public void m_41663_(Enchantment enchantment, int level) {
 		if (this != f_41583_)
 			enchantments.put(enchantment, level);
-	}
-
-	/** Host plumbing: the level of an enchantment on this stack (0 if absent). */
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
 	}
 
 	/** inventoryTick: passes the holder's inventory tick to the item. */

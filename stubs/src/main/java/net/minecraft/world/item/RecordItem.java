@@ -19,12 +19,4 @@ public class RecordItem extends Item {
 	public SoundEvent getSound() {
 		return sound.get();
 	}
-
-	public int getLengthInTicks() {
-		return lengthInTicks;
-	}
-
-	public int getAnalogOutput() {
-		return comparatorValue;
-	}
 }

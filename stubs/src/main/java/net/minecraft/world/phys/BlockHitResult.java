@@ -30,11 +30,6 @@ public class BlockHitResult extends HitResult {
 		return blockPos;
 	}
 
-	/** getDirection */
-	public Direction m_82434_() {
-		return direction;
-	}
-
 	@Override
 	public Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Position;
-import net.minecraft.core.Vec3i;
 
 public class Vec3 implements Position {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
@@ -12,11 +11,6 @@ public class Vec3 implements Position {
 		f_82479_ = x;
 		f_82480_ = y;
 		f_82481_ = z;
-	}
-
-	/** atCenterOf */
-	public static Vec3 m_82512_(Vec3i p) {
-		return new Vec3(p.m_123341_() + 0.5, p.m_123342_() + 0.5, p.m_123343_() + 0.5);
 	}
 
 	@Override

@@ -25,10 +25,6 @@ public abstract class RenderGuiEvent extends Event {
 		return guiGraphics;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	/** Forge bus: before the HUD is drawn; overlays draw here. */
 	@Cancelable
 	public static class Pre extends RenderGuiEvent {

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 LazyOptional: only the members this mod uses.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -54,24 +53,10 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
-	public T orElseGet(NonNullSupplier<? extends T> other) {
-		T v = getValue();
-		return v != null ? v : other.get();
-	}
-
 	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
 		T v = getValue();
 		if (v == null)
 			throw exceptionSupplier.get();
 		return v;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
-	public void invalidate() {
-		if (this != EMPTY)
-			valid = false;
 	}
 }

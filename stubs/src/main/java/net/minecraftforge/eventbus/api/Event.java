@@ -25,10 +25,6 @@ public class Event {
 		canceled = cancel;
 	}
 
-	public EventPriority getPhase() {
-		return phase;
-	}
-
 	public void setPhase(EventPriority value) {
 		phase = value;
 	}

@@ -6,10 +6,6 @@ import java.nio.file.Path;
 public class ModConfig {
 	public enum Type {
 		COMMON, CLIENT, SERVER;
-
-		public String extension() {
-			return name().toLowerCase(java.util.Locale.ROOT);
-		}
 	}
 
 	private final Type type;
@@ -22,27 +18,6 @@ public class ModConfig {
 		this.spec = spec;
 		this.modId = modId;
 		this.fileName = fileName;
-	}
-
-	public ModConfig(Type type, IConfigSpec<?> spec, String modId) {
-		this(type, spec, modId, modId + "-" + type.extension() + ".toml");
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public String getFileName() {
-		return fileName;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends IConfigSpec<T>> IConfigSpec<T> getSpec() {
-		return (IConfigSpec<T>) spec;
 	}
 
 	/** Stand-in plumbing: the game loads the config from configDir/fileName (defaults if absent). */

@@ -26,14 +26,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	public long getInstanceId(T animatable) {
 		return System.identityHashCode(animatable);
 	}

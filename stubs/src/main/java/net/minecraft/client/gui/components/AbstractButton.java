@@ -10,9 +10,4 @@ public abstract class AbstractButton extends AbstractWidget {
 
 	/** onPress */
 	public abstract void m_5691_();
-
-	@Override
-	public void onClick(double mouseX, double mouseY) {
-		m_5691_();
-	}
 }

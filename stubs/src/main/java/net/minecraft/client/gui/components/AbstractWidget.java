@@ -17,28 +17,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.message = message;
 	}
 
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
 	@Override
 	public boolean m_5953_(double mouseX, double mouseY) {
 		return active && visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
-
-	/** A left click inside the widget clicks it. */
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (button != 0 || !m_5953_(mouseX, mouseY))
-			return false;
-		onClick(mouseX, mouseY);
-		return true;
-	}
-
-	public void onClick(double mouseX, double mouseY) {
 	}
 }

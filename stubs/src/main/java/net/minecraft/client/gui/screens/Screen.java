@@ -71,15 +71,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return false;
 	}
 
-	/** mouseClicked: the first widget under the mouse takes the click. */
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : List.copyOf(children))
-			if (child.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
 	/** onClose */
 	public void m_7379_() {
 		f_96541_.m_91152_(null);

@@ -31,14 +31,6 @@ public final class ModelPart {
 		this.f_104205_ = pose.zRot;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public List<CubeListBuilder.Cube> getCubes() {
-		return cubes;
-	}
-
 	/** getChild */
 	public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);

@@ -22,10 +22,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		Record.DRAWN.add("entity " + entity.getClass().getSimpleName() + " " + m_5478_(entity));
 	}
 
-	public float getShadowRadius() {
-		return f_114477_;
-	}
-
 	/** How fast the entity walked since the last tick, 0..1 (the limb swing amount). */
 	public static float limbSwingAmount(Entity entity) {
 		double dx = entity.m_20185_() - entity.f_19790_, dz = entity.m_20189_() - entity.f_19792_;

@@ -18,10 +18,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.f_114477_ = shadowRadius;
 	}
 
-	public M getModel() {
-		return f_115290_;
-	}
-
 	/** render: poses the model from the entity (setupAnim) and draws it; recorded as "entity <class> <texture>" before the parts. */
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {

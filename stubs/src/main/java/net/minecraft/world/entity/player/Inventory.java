@@ -52,12 +52,6 @@ public class Inventory implements Container {
 			f_35978_.m_36176_(stack, false);
 	}
 
-	/** Container size: main, armour and offhand slots in that order. */
-	@Override
-	public int m_6643_() {
-		return f_35974_.size() + f_35975_.size() + f_35976_.size();
-	}
-
 	@Override
 	public ItemStack m_8020_(int slot) {
 		List<ItemStack> list = listFor(slot);
@@ -105,13 +99,5 @@ public class Inventory implements Container {
 		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
 			for (int i = 0; i < list.size(); i++)
 				list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, list == f_35974_ && f_35977_ == i);
-	}
-
-	/** Whether any slot holds the item. */
-	public boolean contains(ItemStack stack) {
-		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_())
-				return true;
-		return false;
 	}
 }

@@ -149,14 +149,6 @@ public abstract class Player extends LivingEntity {
 		++f_20919_;
 	}
 
-	/** Host plumbing: brings a dead player back at full health. */
-	public void respawn() {
-		dead = false;
-		f_20919_ = 0;
-		m_21153_(m_21233_());
-		m_20256_(new net.minecraft.world.phys.Vec3(0, 0, 0));
-	}
-
 	/** Why a player cannot sleep (Forge's PlayerSleepInBedEvent result). */
 	public enum BedSleepingProblem {
 		NOT_POSSIBLE_NOW

@@ -6,9 +6,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
 	public static final Block f_50016_ = named("minecraft:air", new AirBlock(Properties.m_284310_().m_60955_())); // AIR
 	public static final Block f_50069_ = named("minecraft:stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6.0F))); // STONE
-	public static final Block f_50493_ = named("minecraft:dirt", new Block(Properties.m_284310_().m_60978_(0.5F))); // DIRT
 	public static final Block f_50440_ = named("minecraft:grass_block", new Block(Properties.m_284310_().m_60978_(0.6F))); // GRASS_BLOCK
-	public static final Block f_49990_ = named("minecraft:water", new LiquidBlock(Properties.m_284310_().m_60978_(100.0F))); // WATER
 	public static final Block f_50131_ = named("minecraft:jukebox", new JukeboxBlock(Properties.m_284310_().m_60913_(2.0F, 6.0F))); // JUKEBOX
 
 	private static Block named(String name, Block block) {

@@ -35,24 +35,4 @@ public class DimensionDataStorage {
 		}
 		return (T) data;
 	}
-
-	/** set */
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
-	/** Host plumbing: writes every dirty data into its saved tag. */
-	public void save() {
-		cache.forEach((name, data) -> {
-			if (data.m_77764_()) {
-				saved.put(name, data.m_7176_(new CompoundTag()));
-				data.m_77760_(false);
-			}
-		});
-	}
-
-	/** Host plumbing: forgets the loaded data (as a restart would), keeping what was saved. */
-	public void unload() {
-		cache.clear();
-	}
 }

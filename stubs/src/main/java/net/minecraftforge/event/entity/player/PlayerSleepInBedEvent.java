@@ -22,8 +22,4 @@ public class PlayerSleepInBedEvent extends PlayerEvent {
 	public void setResult(Player.BedSleepingProblem result) {
 		this.result = result;
 	}
-
-	public BlockPos getPos() {
-		return pos.orElseGet(() -> getEntity().m_20183_());
-	}
 }

@@ -12,21 +12,6 @@ public class GeoBone implements CoreGeoBone {
 	}
 
 	@Override
-	public String getName() {
-		return name;
-	}
-
-	@Override
-	public float getRotX() {
-		return rotX;
-	}
-
-	@Override
-	public float getRotY() {
-		return rotY;
-	}
-
-	@Override
 	public void setRotX(float value) {
 		rotX = value;
 	}

@@ -33,10 +33,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	/** The name of the stage playing now, or null when stopped. */
 	public String getCurrentAnimationName() {
 		if (animationState == State.STOPPED || currentRawAnimation == null)

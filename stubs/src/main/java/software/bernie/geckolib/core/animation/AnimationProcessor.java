@@ -24,8 +24,4 @@ public class AnimationProcessor<T extends GeoAnimatable> {
 	public CoreGeoBone getBone(String boneName) {
 		return bones.get(boneName);
 	}
-
-	public Collection<CoreGeoBone> getRegisteredBones() {
-		return bones.values();
-	}
 }

@@ -24,14 +24,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public float getLimbSwing() {
-		return limbSwing;
-	}
-
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
 	}
@@ -65,10 +57,6 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public <D> void setData(DataTicket<D> dataTicket, D data) {
 		extraData.put(dataTicket, data);
-	}
-
-	public void setAnimation(RawAnimation animation) {
-		getController().setAnimation(animation);
 	}
 
 	/** Sets the controller's animation and keeps it playing. */

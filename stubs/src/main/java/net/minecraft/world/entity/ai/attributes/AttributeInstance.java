@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 AttributeInstance: only the members this mod uses.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,14 +14,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
 	}
 
 	public void setBaseValue(double value) {
@@ -50,10 +40,6 @@ public class AttributeInstance {
 		return modifiers.containsKey(modifier.getId());
 	}
 
-	public Collection<AttributeModifier> getModifiers() {
-		return Collections.unmodifiableCollection(modifiers.values());
-	}
-
 	/** Adds a modifier that is not saved (effects' modifiers). */
 	public void addTransientModifier(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.getId(), modifier) != null)
@@ -74,10 +60,5 @@ public class AttributeInstance {
 		AttributeModifier removed = modifiers.remove(id);
 		permanent.remove(id);
 		return removed != null;
-	}
-
-	/** The saved (permanent) modifiers. */
-	public Collection<AttributeModifier> getPermanentModifiers() {
-		return Collections.unmodifiableCollection(permanent.values());
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.Map;
 
-import javax.annotation.Nullable;
 
 /** A view on a living entity's attribute instances (the stand-in keeps them in LivingEntity's map). */
 public class AttributeMap {
@@ -11,10 +10,5 @@ public class AttributeMap {
 
 	public AttributeMap(Map<Attribute, AttributeInstance> attributes) {
 		this.attributes = attributes;
-	}
-
-	@Nullable
-	public AttributeInstance m_22146_(Attribute attribute) {
-		return attributes.get(attribute);
 	}
 }

@@ -12,10 +12,6 @@ public class AttributeSupplier {
 		this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
 	}
 
-	public Map<Attribute, Double> getBaseValues() {
-		return baseValues;
-	}
-
 	/** A fresh instance of every attribute this supplier has, at its base value. */
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> map = new LinkedHashMap<>();
@@ -33,10 +29,6 @@ public class AttributeSupplier {
 		public Builder m_22268_(Attribute attribute, double value) {
 			values.put(attribute, value);
 			return this;
-		}
-
-		public Builder add(Attribute attribute) {
-			return m_22268_(attribute, attribute.getDefaultValue());
 		}
 
 		public AttributeSupplier m_22265_() {

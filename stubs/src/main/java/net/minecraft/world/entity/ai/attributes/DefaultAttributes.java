@@ -28,11 +28,6 @@ public class DefaultAttributes {
 		return SUPPLIERS.containsKey(type);
 	}
 
-	/** Host plumbing (Forge does this after EntityAttributeCreationEvent): the supplier for one type. */
-	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-		SUPPLIERS.put(type, supplier);
-	}
-
 	/** Host plumbing: every supplier of a map such as the one given to EntityAttributeCreationEvent. */
 	public static void putAll(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
 		SUPPLIERS.putAll(map);

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Goals by priority (lower first). Each tick: running goals that can't continue stop; goals that can use start unless a running goal of an equal or lower number holds one of their flags (a higher number is interrupted); running goals tick. */
@@ -25,23 +24,6 @@ public class GoalSelector {
 		while (i < goals.size() && goals.get(i).priority <= priority)
 			i++;
 		goals.add(i, new Entry(priority, goal));
-	}
-
-	public void removeGoal(Goal goal) {
-		goals.removeIf(e -> {
-			if (e.goal == goal && e.running)
-				e.goal.m_8041_();
-			return e.goal == goal;
-		});
-	}
-
-	/** The goals running now, in priority order. */
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (Entry e : goals)
-			if (e.running)
-				running.add(e.goal);
-		return Collections.unmodifiableList(running);
 	}
 
 	public void tick() {

@@ -113,4 +113,14 @@ class CaveTest {
 		assertTrue(byDay != null && byDay.m_7096_() > 20, "away from the cave: " + byDay);
 		assertTrue(byNight == null || byNight.m_7096_() < 20, "no flight by night: " + byNight);
 	}
+
+	@Test
+	void caveCallsItsRakeOnALaterNightToo() {
+		Game g = Game.start();
+		RakeConfigConfiguration.CAVEUPDATECHECK.set(0.0);
+		g.setDayTime(24000 + 15000);
+		g.summon(AutizmzrakeModEntities.CAVE.get(), 20.5, Game.FLOOR_Y + 1, 0.5);
+		g.tick();
+		assertEquals(1, g.level.m_6443_(RAKEEntity.class, NEAR, e -> true).size());
+	}
 }

@@ -13,7 +13,7 @@ class CommandsTest {
 	@Test
 	void caveDebugAnswersEachConditionAndTheVerdict() {
 		Game g = Game.start();
-		g.setDayTime(15000);
+		g.setDayTime(24000 + 15000);
 		g.command("/cavedebug");
 		assertEquals(List.of("RakeHasSpawned = false", "Proper time = true", "No rake nearby = true", "Rake should be able to spawn"), Record.CHAT);
 		Record.CHAT.clear();

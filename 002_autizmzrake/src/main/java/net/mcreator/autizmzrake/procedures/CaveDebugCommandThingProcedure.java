@@ -29,7 +29,7 @@ public class CaveDebugCommandThingProcedure {
 				_player.m_5661_(Component.m_237113_("RakeHasSpawned = true"), false);
 		}
 		// Both bounds are exclusive, so a day time of exactly 14000 or 20000 reports false.
-		if (world.m_8044_() > 14000 && world.m_8044_() < 20000) {
+		if (world.m_8044_() % 24000 > 14000 && world.m_8044_() % 24000 < 20000) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Proper time = true"), false);
 			number = number + 1;

@@ -76,7 +76,7 @@ public class CaveOnEntityTickUpdateProcedure {
 			if (((AutizmzrakeModVariables.MapVariables.get(world).VisionHourTrigger) == true)) {
 				// Day time must be strictly between 14000 and 20000. A pending trigger stays set
 				// until a check lands inside that window without a rake spawned.
-				if (!(((AutizmzrakeModVariables.MapVariables.get(world).RakeHasSpawned) == true)) && !(world.m_8044_() <= 14000) && !(world.m_8044_() >= 20000)) {
+				if (!(((AutizmzrakeModVariables.MapVariables.get(world).RakeHasSpawned) == true)) && !(world.m_8044_() % 24000 <= 14000) && !(world.m_8044_() % 24000 >= 20000)) {
 					if (entity instanceof CaveEntity _datEntSetI1)
 						_datEntSetI1.m_20088_().m_135381_(CaveEntity.DATA_VisionCountdown, 701);
 					// The trigger is cleared so the vision starts only once. The 24000 cooldown is
@@ -87,8 +87,8 @@ public class CaveOnEntityTickUpdateProcedure {
 					AutizmzrakeModVariables.MapVariables.get(world).syncData(world);
 				}
 			} else if ((entity instanceof CaveEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(CaveEntity.DATA_VisionCountdown) : 0) == 0 && !((AutizmzrakeModVariables.MapVariables.get(world).RakeHasSpawned) == true)) {
-				if (!(world.m_8044_() <= 14000)) {
-					if (!(world.m_8044_() >= 20000)) {
+				if (!(world.m_8044_() % 24000 <= 14000)) {
+					if (!(world.m_8044_() % 24000 >= 20000)) {
 						// Full widths again: no rake within 166.5 blocks, and no blood hour or
 						// vision hour entity within 4444 blocks.
 						if (world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 333, 333, 333), e -> true).isEmpty()) {

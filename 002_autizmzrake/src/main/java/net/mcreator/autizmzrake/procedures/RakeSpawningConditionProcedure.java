@@ -32,7 +32,7 @@ public class RakeSpawningConditionProcedure {
 						&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 64, 64, 64), e -> true).isEmpty()
 						&& !world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 128, 128, 128), e -> true).isEmpty()
 						&& world.m_6443_(CaveEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2056, 2056, 2056), e -> true).isEmpty())
-				&& (((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _worldGen ? _worldGen.m_6018_().m_46472_() : Level.f_46428_) == Level.f_46428_) && (world.m_8044_() > 14000L))) {
+				&& (((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _worldGen ? _worldGen.m_6018_().m_46472_() : Level.f_46428_) == Level.f_46428_) && (world.m_8044_() % 24000 > 14000L))) {
 			return true;
 		}
 		return false;

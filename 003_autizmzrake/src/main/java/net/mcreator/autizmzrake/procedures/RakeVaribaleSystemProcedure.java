@@ -41,7 +41,7 @@ public class RakeVaribaleSystemProcedure {
 			// Day/night logic always runs against the overworld
 			world = level.m_7654_().m_129880_(Level.f_46428_);
 			if (world != null) {
-				if (world instanceof Level _lvl0 && _lvl0.m_46461_() || world.m_8044_() < 1000) {
+				if (world instanceof Level _lvl0 && _lvl0.m_46461_() || world.m_8044_() % 24000 < 1000) {
 					AutizmzrakeModVariables.MapVariables.get(world).SkipToDay = false;
 					AutizmzrakeModVariables.MapVariables.get(world).syncData(world);
 				}
@@ -54,7 +54,7 @@ public class RakeVaribaleSystemProcedure {
 				// Inside the window between 22500 and 23999 each call adds 5, so crossing it takes
 				// about 300 calls.
 				if ((AutizmzrakeModVariables.MapVariables.get(world).SkipToDay && !(world instanceof Level _lvl3 && _lvl3.m_46461_()) && (RakeConfigConfiguration.SKIPTODAY.get()))
-						|| (world.m_8044_() < 23999 && world.m_8044_() > 22500)) {
+						|| (world.m_8044_() % 24000 < 23999 && world.m_8044_() % 24000 > 22500)) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8615_((int) (world.m_8044_() + 5));
 				}

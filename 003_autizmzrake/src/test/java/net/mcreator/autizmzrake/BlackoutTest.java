@@ -26,11 +26,13 @@ class BlackoutTest {
 		RakeConfigConfiguration.BLACKOUTCHANCE.set(2.0);
 	}
 
-	/** A Rake summoned far from the player in the day, its roll from 1 to 2 seeded to give 2, then two ticks. */
+	/** A Rake summoned far from the player at night, one tick, then its roll from 1 to 2 seeded to give 2 and two ticks at dawn. */
 	private RAKEEntity rakeAtDawn() {
-		game.setDayTime(1000);
-		RandomSource.standinSeed(0);
+		game.setDayTime(18000);
 		RAKEEntity rake = game.summon(AutizmzrakeModEntities.RAKE.get(), 60.5, 64, 0.5);
+		game.tick();
+		game.setDayTime(1000);
+		RandomSource.standinSeed(2);
 		game.tick(2);
 		return rake;
 	}

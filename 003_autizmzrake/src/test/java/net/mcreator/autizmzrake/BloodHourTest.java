@@ -36,11 +36,13 @@ class BloodHourTest {
 		return game.level.m_6443_(type, new AABB(-100, 0, -100, 100, 200, 100), e -> true);
 	}
 
-	/** A Rake summoned far from the player in the day (seeded so that its roll from 1 to 2 gives 2), then one tick. */
+	/** A Rake summoned far from the player at night (seeded so that its roll from 1 to 2 gives 2), one tick, then one at dawn. */
 	private RAKEEntity rakeAtDawn() {
-		game.setDayTime(1000);
+		game.setDayTime(18000);
 		RandomSource.standinSeed(0);
 		RAKEEntity rake = game.summon(AutizmzrakeModEntities.RAKE.get(), 60.5, 64, 0.5);
+		game.tick();
+		game.setDayTime(1000);
 		game.tick();
 		return rake;
 	}
@@ -60,7 +62,6 @@ class BloodHourTest {
 		assertTrue(Record.BLITS.stream().anyMatch(b -> b.startsWith("autizmzrake:textures/screens/fogoverlay15.png")), "fog");
 		assertEquals("load autizmzrake:shaders/post/bloodhour_shader16.json", Record.SHADERS.get(Record.SHADERS.size() - 1));
 		// the theme's end (2980 ticks) is reached by setting the counter near it
-		RakeConfigConfiguration.CANBLOODHOURHAPPEN.set(false);
 		hour.get(0).m_20088_().m_135381_(BLOODHOUREntity.DATA_BloodHourTheme, 2979);
 		game.tick(2);
 		assertTrue(all(BLOODHOUREntity.class).isEmpty());

@@ -32,11 +32,11 @@ class JumpscareTest {
 		return game.player.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** Summons the killer beside the player and ticks until the player is dead and 25 ticks more; the jump frames drawn, by name. */
+	/** Summons the killer 10 blocks from the player and ticks until the player is dead and 25 ticks more; the jump frames drawn, by name. */
 	private List<String> framesAfterKillBy(EntityType<?> type) {
 		int from = Record.BLITS.size();
-		game.summon(type, 1.5, 64, 0.5);
-		for (int i = 0; i < 300 && !game.player.m_21224_(); i++)
+		game.summon(type, 10.5, 64, 0.5);
+		for (int i = 0; i < 600 && !game.player.m_21224_(); i++)
 			game.tick();
 		assertTrue(game.player.m_21224_(), type + " kills the player");
 		game.tick(25);

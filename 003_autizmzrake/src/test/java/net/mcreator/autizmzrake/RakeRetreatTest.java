@@ -33,4 +33,23 @@ class RakeRetreatTest {
 		assertEquals(20f, g.player.m_21223_(), "no hits by day");
 		assertTrue((float) Math.sqrt(rake.m_20238_(g.player.m_20182_())) > before, "from " + before + " to " + (float) Math.sqrt(rake.m_20238_(g.player.m_20182_())));
 	}
+
+	@Test
+	void rakeSummonedByDayOnlyRetreatsAndADeadRakeRollsNoHourAtTheDawnItsDeathBrings() {
+		RakeConfigConfiguration.BLOODHOURCHANCE.set(2.0);
+		RakeConfigConfiguration.VISIONHOURCHANCE.set(2.0);
+		RakeConfigConfiguration.BLACKOUTCHANCE.set(2.0);
+		Game g = Game.start();
+		g.setDayTime(6000);
+		RAKEEntity rake = g.summon(AutizmzrakeModEntities.RAKE.get(), 60.5, Game.FLOOR_Y + 1, 0.5);
+		g.tick(20);
+		assertEquals(1, rake.m_20088_().m_135370_(RAKEEntity.DATA_Rake_AI));
+		assertEquals(6020, g.level.m_8044_(), "no hour begins");
+		rake.m_146870_();
+		WorldVariablesTest.killRakeAtNight(g);
+		g.tick();
+		g.setDayTime(22900);
+		g.tick(40);
+		assertEquals(22900 + 40 * 6, g.level.m_8044_(), "the day skip runs on into the day");
+	}
 }

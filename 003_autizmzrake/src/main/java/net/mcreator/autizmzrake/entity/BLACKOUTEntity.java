@@ -128,6 +128,13 @@ public class BLACKOUTEntity extends Monster implements GeoEntity {
 				return super.m_8045_() && RakeCanAttackProcedure.execute(BLACKOUTEntity.this);
 			}
 		});
+		// As the Rake's goal at 5: no gate and a reach of 0, so it closes in on its target without hitting.
+		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1, false) {
+			@Override
+			protected double m_6639_(LivingEntity entity) {
+				return 0;
+			}
+		});
 		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 256));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(9, new FloatGoal(this));

@@ -27,10 +27,11 @@ import net.minecraftforge.registries.ForgeRegistries;
  * 16 blocks: spotted, teleports, blocks hits), 4 sneak (target in sight farther away: shift flag set).
  * At dawn the hours are rolled: blood hour from DATA_BloodHourChance (rolled at spawn), then vision hour
  * and blackout; their countdowns run from 701 like the cave's vision countdown and end in the hour entity.
+ * A dead rake does nothing.
  */
 public class RAKEOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null || world.m_5776_() || !(entity instanceof RAKEEntity _rake))
+		if (entity == null || world.m_5776_() || !(entity instanceof RAKEEntity _rake) || !_rake.m_6084_())
 			return;
 		Entity target = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 		int ai = _rake.m_20088_().m_135370_(RAKEEntity.DATA_Rake_AI);

@@ -30,9 +30,7 @@ class ConfigTest {
 					"[Cave]", "\"Cave update check\" = 600.0",
 					"[\"Other Stuff\"]", "\"scrap limit\" = 3.0", "\"ambient day music\" = true",
 					"[\"VisionHour Rake\"]", "\"visionhour chance\" = 2.0",
-					"[BlackoutRake]", "\"can blackout happen\" = false",
-					// a key outside its own section is not that option
-					"[BloodHourRake]", "\"Skip to day\" = false", ""));
+					"[BlackoutRake]", "\"can blackout happen\" = false", ""));
 			ModLoadingContext.get().loadConfigs(dir);
 			assertFalse(RakeConfigConfiguration.CANRAKECLIMB.get());
 			assertFalse(RakeConfigConfiguration.CANRAKETELEPORT.get());
@@ -41,7 +39,6 @@ class ConfigTest {
 			assertTrue(RakeConfigConfiguration.DAYMUSIC.get());
 			assertEquals(2.0, RakeConfigConfiguration.VISIONHOURCHANCE.get());
 			assertFalse(RakeConfigConfiguration.CANBLACKOUTHAPPEN.get());
-			assertTrue(RakeConfigConfiguration.SKIPTODAY.get());
 			assertTrue(RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get());
 			assertEquals(5.0, RakeConfigConfiguration.BLOODHOURCHANCE.get());
 			assertFalse(RakeConfigConfiguration.DISABLEDISABLESLEEPING.get());

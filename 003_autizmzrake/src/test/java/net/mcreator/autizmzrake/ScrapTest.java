@@ -28,6 +28,10 @@ class ScrapTest {
 	private List<BlockPos> spawnScrapAround(int x, int z) {
 		game.summon(AutizmzrakeModEntities.SCRAP_SPAWNER.get(), x + 0.5, 64, z + 0.5);
 		game.tick(15);
+		return scrapAround(x, z);
+	}
+
+	private List<BlockPos> scrapAround(int x, int z) {
 		List<BlockPos> found = new ArrayList<>();
 		for (int dx = -4; dx <= 4; dx++)
 			for (int dz = -4; dz <= 4; dz++)
@@ -63,5 +67,14 @@ class ScrapTest {
 		game.tick();
 		assertEquals(List.of(), locators(), "the locator goes with its scrap");
 		assertEquals(1, spawnScrapAround(-20, 20).size());
+	}
+
+	@Test
+	void spawnersArrivingInOneTickPlaceNoMoreThanTheLimit() {
+		RakeConfigConfiguration.SCRAPLIMIT.set(2.0);
+		for (int x : new int[] {20, -20, 40})
+			game.summon(AutizmzrakeModEntities.SCRAP_SPAWNER.get(), x + 0.5, 64, 20.5);
+		game.tick(15);
+		assertEquals(2, scrapAround(20, 20).size() + scrapAround(-20, 20).size() + scrapAround(40, 20).size());
 	}
 }

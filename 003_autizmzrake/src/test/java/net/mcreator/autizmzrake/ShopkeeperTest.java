@@ -24,11 +24,15 @@ class ShopkeeperTest {
 		Game game = Game.start();
 		game.summon(AutizmzrakeModEntities.SHOPKEEPER.get(), 2.5, Game.FLOOR_Y + 1, 0.5);
 		game.interact(game.level.m_6443_(ShopkeeperEntity.class, game.player.m_20191_().m_82400_(5), e -> true).get(0));
-		if (!payment.m_41619_()) {
-			game.hold(payment);
-			game.player.f_36096_.m_7648_(game.player, 23 + 27);
-		}
+		if (!payment.m_41619_())
+			shiftClick(game, payment);
 		return game;
+	}
+
+	/** Holds the stack in the first hotbar slot and shift-clicks it in the open screen. */
+	private static void shiftClick(Game game, ItemStack stack) {
+		game.hold(stack);
+		game.player.f_36096_.m_7648_(game.player, 23 + 27);
 	}
 
 	private static ItemStack slot(Game game, int index) {
@@ -90,6 +94,17 @@ class ShopkeeperTest {
 			assertTrue(empty.takeFromSlot(1).m_41619_());
 			assertEquals(0, xp(empty));
 		}
+	}
+
+	@Test
+	void shiftClickedPaymentGoesOnlyIntoThePaymentSlot() {
+		Game game = openShop(ItemStack.f_41583_);
+		game.clickButton(3); // trade 4: its 32 emeralds are shown in a price slot
+		game.tick();
+		shiftClick(game, new ItemStack(Items.f_42616_, 20));
+		game.tick();
+		assertEquals(20, slot(game, 0).m_41613_(), "none merged into a display slot and lost");
+		assertTrue(game.player.m_21205_().m_41619_());
 	}
 
 	@Test

@@ -72,16 +72,36 @@ class StunStickTest {
 		g.tick(30);
 		golem.m_21195_(AutizmzrakeModMobEffects.DOWNED.get());
 		g.attack(golem);
-		assertEquals(69, golem.m_21223_(), 0.01, "only the punch lands while the stick cools down");
+		assertEquals(65, golem.m_21223_(), 0.01, "only the punch (attack value 5) lands while the stick cools down");
 		assertFalse(golem.m_21023_(AutizmzrakeModMobEffects.DOWNED.get()));
 		assertEquals(1, count(Record.SOUNDS, "autizmzrake:superstunstick-hit @"));
 		g.tick(399);
 		assertTrue(g.player.m_36335_().m_41519_(AutizmzrakeModItems.SUPER_CHARGED_STUN_STICK.get()), "the blocked swing set the cooldown again");
 		g.tick();
 		g.attack(golem);
-		assertEquals(39, golem.m_21223_(), 0.01);
+		assertEquals(35, golem.m_21223_(), 0.01);
 		assertTrue(golem.m_21023_(AutizmzrakeModMobEffects.DOWNED.get()));
 		g.tick(10); // the queued bursts
+	}
+
+	@Test
+	void plainStickHitOnAChasingRakeIsUnblockableAddsTpTimerAndStuns() {
+		// the block roll is Math.random (0.3 of hits are neither blocked nor stunned): a fresh rake each try
+		MobEffectInstance stun = null;
+		for (int i = 0; i < 20 && stun == null; i++) {
+			Game g = Game.start();
+			g.setDayTime(18000);
+			g.hold(new ItemStack(AutizmzrakeModItems.STUN_STICK.get()));
+			g.tick(); // the held stick's attack modifier goes on
+			RAKEEntity rake = g.summon(AutizmzrakeModEntities.RAKE.get(), 2.5, 64, 0.5);
+			rake.m_20088_().m_135381_(RAKEEntity.DATA_Rake_AI, 3);
+			float before = rake.m_21223_();
+			assertTrue(g.attack(rake));
+			assertEquals(before - 5, rake.m_21223_(), 0.01, "attack value 5");
+			assertEquals(20, rake.getPersistentData().m_128459_("TP TIMER"));
+			stun = rake.m_21124_(AutizmzrakeModMobEffects.STUN.get());
+		}
+		assertEquals(30, stun.m_19557_(), "attack value 5 stuns for 5 x 6 ticks");
 	}
 
 	/** RAKE always; BLOODHOUR from 5; VISIONHOUR and BLACKOUT from 3 under STUN, 2 under DOWNED; DOWNED decides when both hold. */

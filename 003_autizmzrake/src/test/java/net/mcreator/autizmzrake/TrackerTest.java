@@ -8,6 +8,7 @@ import net.mcreator.autizmzrake.entity.RAKEEntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.mcreator.autizmzrake.init.AutizmzrakeModItems;
 import net.mcreator.autizmzrake.network.AutizmzrakeModVariables;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
@@ -41,6 +42,11 @@ class TrackerTest {
 		assertEquals(70, trackerNumber(g));
 		g.hold(ItemStack.f_41583_);
 		assertEquals(List.of(), tickAt(g, rake, 70));
+		// a super tracker in the main hand and a tracker in the off hand read together: the longer reach
+		g.hold(new ItemStack(AutizmzrakeModItems.SUPER_TRACKER.get()));
+		g.player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(AutizmzrakeModItems.TRACKER.get()));
+		assertEquals(List.of("trackeroverlay", "trackeroverlay1"), tickAt(g, rake, 100));
+		assertEquals(100, trackerNumber(g));
 	}
 
 	@Test

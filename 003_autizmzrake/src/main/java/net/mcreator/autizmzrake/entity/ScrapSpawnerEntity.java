@@ -3,6 +3,7 @@ package net.mcreator.autizmzrake.entity;
 import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.init.AutizmzrakeModBlocks;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
+import net.mcreator.autizmzrake.procedures.ScrapMetalOnTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -22,8 +23,9 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * Spawns naturally (ambient) and puts one scrap_metal block on the ground near itself, then
- * removes itself. Every scrap block gets a StupidScrapLocaterThingEntity from its own tick, so the
- * locators within 512 blocks count the scrap there against SCRAPLIMIT.
+ * removes itself. It runs the block's tick procedure at once, so the scrap's
+ * StupidScrapLocaterThingEntity is there before the next spawner (even in the same tick) counts
+ * the locators within 512 blocks against SCRAPLIMIT.
  */
 public class ScrapSpawnerEntity extends PathfinderMob {
 	public ScrapSpawnerEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -60,8 +62,10 @@ public class ScrapSpawnerEntity extends PathfinderMob {
 			int x = (int) Math.floor(this.m_20185_()) + this.f_19796_.m_188503_(9) - 4;
 			int z = (int) Math.floor(this.m_20189_()) + this.f_19796_.m_188503_(9) - 4;
 			BlockPos pos = new BlockPos(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x, z), z);
-			if (world.m_46859_(pos) && world.m_8055_(pos.m_7495_()).m_60815_())
+			if (world.m_46859_(pos) && world.m_8055_(pos.m_7495_()).m_60815_()) {
 				world.m_7731_(pos, AutizmzrakeModBlocks.SCRAP_METAL.get().m_49966_(), 3);
+				ScrapMetalOnTickUpdateProcedure.execute(world, x, pos.m_123342_(), z);
+			}
 		}
 		this.m_146870_();
 	}

@@ -385,6 +385,18 @@ public class ShopkeeperTradingMenu extends AbstractContainerMenu implements Supp
 		return itemstack;
 	}
 
+	// As MCreator's menus do: a stack merges only into slots whose m_5857_ accepts it (existing
+	// stacks first, then empty slots), so a shift-click never lands in the trade display slots.
+	@Override
+	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		boolean moved = false;
+		for (boolean empty : new boolean[]{false, true})
+			for (int i = reverseDirection ? endIndex - 1 : startIndex; reverseDirection ? i >= startIndex : i < endIndex; i += reverseDirection ? -1 : 1)
+				if (this.f_38839_.get(i).m_7993_().m_41619_() == empty && this.f_38839_.get(i).m_5857_(stack))
+					moved |= super.m_38903_(stack, i, i + 1, reverseDirection);
+		return moved;
+	}
+
 	@Override
 	public void m_6877_(Player playerIn) {
 		super.m_6877_(playerIn);

@@ -31,6 +31,8 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -174,7 +176,7 @@ public final class ModLoader {
 		}
 	}
 
-	/** The game's built-in entity types (EntityType's own constants) go in the registry, as in the game. */
+	/** The game's built-in entity types and blocks (EntityType's and Blocks' own constants) go in their registries, as in the game. */
 	private static void registerVanilla() {
 		for (Field f : EntityType.class.getFields()) {
 			if (!Modifier.isStatic(f.getModifiers()) || f.getType() != EntityType.class)
@@ -183,6 +185,17 @@ public final class ModLoader {
 				EntityType<?> type = (EntityType<?>) f.get(null);
 				if (!ForgeRegistries.ENTITY_TYPES.containsValue(type))
 					ForgeRegistries.ENTITY_TYPES.register(EntityType.getKey(type), type);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		for (Field f : Blocks.class.getFields()) {
+			if (!Modifier.isStatic(f.getModifiers()) || !Block.class.isAssignableFrom(f.getType()))
+				continue;
+			try {
+				Block block = (Block) f.get(null);
+				if (!ForgeRegistries.BLOCKS.containsValue(block))
+					ForgeRegistries.BLOCKS.register(new ResourceLocation(block.toString()), block);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}

@@ -2,14 +2,13 @@ package net.mcreator.autizmzrake;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import net.mcreator.autizmzrake.configuration.RakeConfigConfiguration;
 import net.mcreator.autizmzrake.entity.CaveEntity;
 import net.mcreator.autizmzrake.entity.RAKEEntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModBlocks;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -22,14 +21,9 @@ import standin.Record;
 /** Job 8: the cave placed by natural spawning where its rules allow, its breathing and music, its entrance, and the Rake's flight from it. */
 class CaveTest {
 	private static final AABB NEAR = new AABB(-80, 0, -80, 80, 200, 80);
-	/** A day game whose "cave" structure is one cave entrance block (the stand-in has no structure files). */
 	private static Game day() {
 		Game g = Game.start();
 		g.setDayTime(1000);
-		BlockPos scratch = new BlockPos(-70, 100, -70);
-		g.level.m_7731_(scratch, AutizmzrakeModBlocks.CAVE_ENTRANCE.get().m_49966_(), 3);
-		g.level.m_215082_().m_230359_(new ResourceLocation("autizmzrake", "cave")).fillFromWorld(g.level, scratch, new Vec3i(1, 1, 1));
-		g.level.m_7731_(scratch, Blocks.f_50016_.m_49966_(), 3);
 		return g;
 	}
 
@@ -56,7 +50,14 @@ class CaveTest {
 		ground(g, 13);
 		assertNull(NaturalSpawner.spawn(g.level, AutizmzrakeModEntities.CAVE.get(), 60, 0), "the rule places the cave itself");
 		assertEquals(1, entrances(g));
-		assertTrue(g.level.m_6443_(CaveEntity.class, NEAR, e -> true).isEmpty());
+		assertEquals(AutizmzrakeModBlocks.CAVE_ENTRANCE.get(), g.level.m_8055_(new BlockPos(60, Game.FLOOR_Y, 0)).m_60734_(), "the mouth at the spot's surface");
+		assertEquals(AutizmzrakeModBlocks.CAVE_BLOCK.get(), g.level.m_8055_(new BlockPos(60, Game.FLOOR_Y - 5, 0)).m_60734_(), "the chamber's floor");
+		assertTrue(g.level.m_8055_(new BlockPos(60, Game.FLOOR_Y - 3, 0)).m_60795_(), "the chamber");
+		List<CaveEntity> caves = g.level.m_6443_(CaveEntity.class, NEAR, e -> true);
+		assertEquals(1, caves.size());
+		g.tick(25);
+		assertTrue(caves.get(0).m_6084_(), "alive in its chamber: " + caves.get(0));
+		assertEquals(AutizmzrakeModBlocks.CAVE_ENTRANCE.get(), g.level.m_8055_(new BlockPos(60, Game.FLOOR_Y, 0)).m_60734_(), "the mouth stays open by the cave");
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.function.Function;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -178,24 +179,20 @@ public final class ModLoader {
 
 	/** The game's built-in entity types and blocks (EntityType's and Blocks' own constants) go in their registries, as in the game. */
 	private static void registerVanilla() {
-		for (Field f : EntityType.class.getFields()) {
-			if (!Modifier.isStatic(f.getModifiers()) || f.getType() != EntityType.class)
+		registerConstants(EntityType.class, EntityType.class, ForgeRegistries.ENTITY_TYPES, EntityType::getKey);
+		registerConstants(Blocks.class, Block.class, ForgeRegistries.BLOCKS, block -> new ResourceLocation(block.toString()));
+	}
+
+	/** Each public static constant of holder whose type is a valueType goes in the registry under its key, once. */
+	@SuppressWarnings("unchecked")
+	private static <T> void registerConstants(Class<?> holder, Class<?> valueType, IForgeRegistry<T> registry, Function<T, ResourceLocation> key) {
+		for (Field f : holder.getFields()) {
+			if (!Modifier.isStatic(f.getModifiers()) || !valueType.isAssignableFrom(f.getType()))
 				continue;
 			try {
-				EntityType<?> type = (EntityType<?>) f.get(null);
-				if (!ForgeRegistries.ENTITY_TYPES.containsValue(type))
-					ForgeRegistries.ENTITY_TYPES.register(EntityType.getKey(type), type);
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		for (Field f : Blocks.class.getFields()) {
-			if (!Modifier.isStatic(f.getModifiers()) || !Block.class.isAssignableFrom(f.getType()))
-				continue;
-			try {
-				Block block = (Block) f.get(null);
-				if (!ForgeRegistries.BLOCKS.containsValue(block))
-					ForgeRegistries.BLOCKS.register(new ResourceLocation(block.toString()), block);
+				T value = (T) f.get(null);
+				if (!registry.containsValue(value))
+					registry.register(key.apply(value), value);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			}

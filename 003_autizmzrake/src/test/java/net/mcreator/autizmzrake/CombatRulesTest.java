@@ -3,6 +3,7 @@ package net.mcreator.autizmzrake;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.UUID;
+import net.mcreator.autizmzrake.entity.EerieProjectileEntity;
 import net.mcreator.autizmzrake.entity.RAKEEntity;
 import net.mcreator.autizmzrake.entity.ShopkeeperEntity;
 import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
@@ -182,6 +183,17 @@ class CombatRulesTest {
 		ShopkeeperEntity shop = near(game, AutizmzrakeModEntities.SHOPKEEPER.get());
 		assertTrue(shop.m_6469_(new DamageSource(game.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1));
 		assertNull(effect(shop, AutizmzrakeModMobEffects.SHOPKEEPER_SCARED.get()));
+	}
+
+	@Test
+	void ownerlessArrowHitsAChasingRake() {
+		// an arrow with no owner (a dispenser's) is its own attacker: not living, with no attack value
+		Game game = Game.start();
+		RAKEEntity rake = near(game, AutizmzrakeModEntities.RAKE.get());
+		rake.m_20088_().m_135381_(RAKEEntity.DATA_Rake_AI, 3);
+		EerieProjectileEntity arrow = game.summon(AutizmzrakeModEntities.EERIE_PROJECTILE.get(), 5.5, Game.FLOOR_Y + 1, 0.5);
+		assertTrue(rake.m_6469_(new DamageSource(game.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.ARROW), arrow), 2));
+		assertFalse(rake.getPersistentData().m_128441_("TP TIMER"));
 	}
 
 	@Test

@@ -12,10 +12,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod.EventBusSubscriber
 public class FogOverlayProcProcedure {
@@ -150,8 +152,9 @@ public class FogOverlayProcProcedure {
 				});
 			}
 		}
-		// no overlay and no hour entity around: ease the fog back toward the render distance
-		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).FogOverlayNumber <= 0
+		// no overlay and no hour entity around: ease the fog back toward the render distance, which
+		// only a client has (a dedicated server has no Minecraft class to ask)
+		if (FMLEnvironment.dist == Dist.CLIENT && (entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).FogOverlayNumber <= 0
 				&& (entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AutizmzrakeModVariables.PlayerVariables())).VisionHourFogOverlay <= 0
 				&& (world.m_6443_(BLOODHOUREntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).isEmpty()
 						&& world.m_6443_(VISIONHOUREntity.class, AABB.m_165882_(new Vec3(x, y, z), 8888, 8888, 8888), e -> true).isEmpty())) {

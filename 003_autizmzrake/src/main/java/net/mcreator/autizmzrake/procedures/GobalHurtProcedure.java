@@ -87,7 +87,7 @@ public class GobalHurtProcedure {
 			if (((entity instanceof RAKEEntity _datEntI ? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_Rake_AI) : 0)) == 3) {
 				// Worked number: attack value 10 gives RakeDamage 30, below the 40 that switches
 				// to the fixed 30-tick stun later on.
-				RakeDamage = (((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_()) * 3;
+				RakeDamage = (sourceentity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21204_().m_22171_(Attributes.f_22281_) ? _livingEntity1.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 3;
 				// Every qualifying hit clears a running stun animation and resets
 				// DATA_StunAnimation to false.
 				if (((RAKEEntity) (entity)).animationprocedure.equals("stun") && entity instanceof RAKEEntity _datEntSetS)
@@ -99,7 +99,7 @@ public class GobalHurtProcedure {
 				}
 				// Only hits whose attack value exceeds 4 add TP TIMER, roll for a block or stun
 				// the rake.
-				if (((((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22135_()) * (1 + 0)) > 4) {
+				if (((sourceentity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22281_) ? _livingEntity2.m_21051_(Attributes.f_22281_).m_22135_() : 0) * (1 + 0)) > 4) {
 					{
 						// A missing "TP TIMER" key reads as 0, so the first qualifying hit stores
 						// 20.

@@ -53,9 +53,7 @@ public class RakeBreakingShitProcedure {
 								// false on that side.
 								if (!world.m_5776_()) {
 									BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-									// Drops are computed with the entity's coordinates (x, y, z),
-									// not _bp.
-									Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 									world.m_46961_(_bp, false);
 									if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 										wood = true;
@@ -65,7 +63,7 @@ public class RakeBreakingShitProcedure {
 									|| world.m_8055_(BlockPos.m_274561_(x + offx, y + offy, z + offz)).m_204336_(BlockTags.create(new ResourceLocation("forge:glass_panes")))) {
 								if (!world.m_5776_()) {
 									BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-									Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 									world.m_46961_(_bp, false);
 									if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 										glass = true;
@@ -96,7 +94,7 @@ public class RakeBreakingShitProcedure {
 								if (Math.random() < 0.0005) {
 									if (!world.m_5776_()) {
 										BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-										Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 										world.m_46961_(_bp, false);
 										if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 											wood = true;
@@ -108,7 +106,7 @@ public class RakeBreakingShitProcedure {
 								if (Math.random() < 0.0005) {
 									if (!world.m_5776_()) {
 										BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-										Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+										Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 										world.m_46961_(_bp, false);
 										if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 											glass = true;
@@ -140,7 +138,7 @@ public class RakeBreakingShitProcedure {
 								|| world.m_8055_(BlockPos.m_274561_(x + offx, y + offy, z + offz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:fences")))) {
 							if (!world.m_5776_()) {
 								BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-								Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 								if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 									wood = true;
@@ -150,7 +148,7 @@ public class RakeBreakingShitProcedure {
 								|| world.m_8055_(BlockPos.m_274561_(x + offx, y + offy, z + offz)).m_204336_(BlockTags.create(new ResourceLocation("forge:glass_panes")))) {
 							if (!world.m_5776_()) {
 								BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-								Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+								Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 								world.m_46961_(_bp, false);
 								if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 									glass = true;
@@ -175,7 +173,7 @@ public class RakeBreakingShitProcedure {
 							if (Math.random() < 0.0005) {
 								if (!world.m_5776_()) {
 									BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-									Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 									world.m_46961_(_bp, false);
 									if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 										wood = true;
@@ -187,7 +185,7 @@ public class RakeBreakingShitProcedure {
 							if (Math.random() < 0.0005) {
 								if (!world.m_5776_()) {
 									BlockPos _bp = BlockPos.m_274561_(x + offx, y + offy, z + offz);
-									Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x, y, z), null);
+									Block.m_49892_(world.m_8055_(_bp), world, _bp, null);
 									world.m_46961_(_bp, false);
 									if (RakeConfigConfiguration.CANRAKEBREAKBLOCKS.get()) {
 										glass = true;

@@ -267,7 +267,7 @@ public class RakeClimbingShitProcedure {
 							|| world.m_8055_(BlockPos.m_274561_(x, (y + 0.5), z - 1)).m_60800_(world, BlockPos.m_274561_(x, (y + 0.5), z - 1)) >= 0.3
 							|| world.m_8055_(BlockPos.m_274561_(x, (y + 0.5), z + 1)).m_60800_(world, BlockPos.m_274561_(x, (y + 0.5), z + 1)) >= 0.3)
 							&& entity.m_20186_() < (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
-						if (entity.m_20186_() > (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
+						if (entity.m_20186_() < (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_()),
 									((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()), ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_())));
 						}

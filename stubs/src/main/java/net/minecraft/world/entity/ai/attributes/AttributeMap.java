@@ -11,4 +11,9 @@ public class AttributeMap {
 	public AttributeMap(Map<Attribute, AttributeInstance> attributes) {
 		this.attributes = attributes;
 	}
+
+	/** hasAttribute */
+	public boolean m_22171_(Attribute attribute) {
+		return attributes.containsKey(attribute);
+	}
 }

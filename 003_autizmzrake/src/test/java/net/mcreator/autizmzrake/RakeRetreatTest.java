@@ -48,8 +48,8 @@ class RakeRetreatTest {
 		rake.m_146870_();
 		WorldVariablesTest.killRakeAtNight(g);
 		g.tick();
-		g.setDayTime(22900);
+		g.setDayTime(24000 + 22900);
 		g.tick(40);
-		assertEquals(22900 + 40 * 6, g.level.m_8044_(), "the day skip runs on into the day");
+		assertEquals(24000 + 22900 + 40 * 6, g.level.m_8044_(), "the day skip runs on into the second day");
 	}
 }

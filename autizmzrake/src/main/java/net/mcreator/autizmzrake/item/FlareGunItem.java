@@ -4,7 +4,6 @@ import net.mcreator.autizmzrake.init.AutizmzrakeModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -35,7 +34,7 @@ public class FlareGunItem extends Item {
 		double z = entity.m_20189_();
 		if (world instanceof ServerLevel _level) {
 			AutizmzrakeModEntities.FLARE.get().m_262496_(_level, BlockPos.m_274561_(x, y + 1, z), MobSpawnType.MOB_SUMMONED);
-			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:flaregun-fire")), SoundSource.PLAYERS, 1, 1);
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:flaregun-fire")), SoundSource.PLAYERS, 1, 1);
 		}
 		if (!entity.m_7500_())
 			itemstack.m_41774_(1);

@@ -1,7 +1,6 @@
 package net.mcreator.autizmzrake.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -16,7 +15,7 @@ public class FogBoundItem extends RecordItem {
 	 * this disc.
 	 */
 	public FogBoundItem() {
-		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:fog_bound")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 1600);
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:fog_bound")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 1600);
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -1,7 +1,6 @@
 package net.mcreator.autizmzrake.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -14,7 +13,7 @@ public class WindOfTheFjordsItem extends RecordItem {
 	public WindOfTheFjordsItem() {
 		// Comparator output 0 and a length of 3700 ticks, which is 185 seconds at 20 ticks per
 		// second. The sound is looked up lazily by id.
-		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:windofthefjords")),
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:windofthefjords")),
 				new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 3700);
 	}
 

@@ -16,7 +16,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,9 +48,9 @@ public class CaveOnEntityTickUpdateProcedure {
 			if ((entity instanceof CaveEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(CaveEntity.DATA_BreathTimer) : 0) == 100 && !world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-cave-breathing")), SoundSource.AMBIENT, (float) 2, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-cave-breathing")), SoundSource.AMBIENT, (float) 2, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-cave-breathing")), SoundSource.AMBIENT, (float) 2, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-cave-breathing")), SoundSource.AMBIENT, (float) 2, (float) 1, false);
 					}
 				}
 			}
@@ -66,7 +65,7 @@ public class CaveOnEntityTickUpdateProcedure {
 		// Adds 1 to 3 per tick, an average of 2. With CAVEUPDATECHECK at 200, Check fires about
 		// every 100 ticks.
 		if (entity instanceof CaveEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(CaveEntity.DATA_UpdateCheck, (entity instanceof CaveEntity _datEntI ? _datEntI.m_20088_().m_135370_(CaveEntity.DATA_UpdateCheck) : 0) + (int) Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
+			_datEntSetI.m_20088_().m_135381_(CaveEntity.DATA_UpdateCheck, (entity instanceof CaveEntity _datEntI ? _datEntI.m_20088_().m_135370_(CaveEntity.DATA_UpdateCheck) : 0) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3));
 		if ((entity instanceof CaveEntity _datEntI ? _datEntI.m_20088_().m_135370_(CaveEntity.DATA_UpdateCheck) : 0) > (RakeConfigConfiguration.CAVEUPDATECHECK.get())) {
 			if (entity instanceof CaveEntity _datEntSetI1)
 				_datEntSetI1.m_20088_().m_135381_(CaveEntity.DATA_UpdateCheck, 0);
@@ -122,9 +121,9 @@ public class CaveOnEntityTickUpdateProcedure {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 2) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:immobile")), SoundSource.AMBIENT, (float) 4, (float) 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:immobile")), SoundSource.AMBIENT, (float) 4, (float) 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:immobile")), SoundSource.AMBIENT, (float) 4, (float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:immobile")), SoundSource.AMBIENT, (float) 4, (float) 1, false);
 						}
 					}
 					if (entity instanceof CaveEntity _datEntSetI2)
@@ -171,10 +170,10 @@ public class CaveOnEntityTickUpdateProcedure {
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-laugh")), SoundSource.NEUTRAL, (float) 1000,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-laugh")), SoundSource.NEUTRAL, (float) 1000,
 								(float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-laugh")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-laugh")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
 					}
 				}
 			}
@@ -183,9 +182,9 @@ public class CaveOnEntityTickUpdateProcedure {
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-dread")), SoundSource.NEUTRAL, (float) 1000, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-dread")), SoundSource.NEUTRAL, (float) 1000, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-dread")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-dread")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
 					}
 				}
 			}
@@ -194,9 +193,9 @@ public class CaveOnEntityTickUpdateProcedure {
 			if (!world.m_5776_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-start")), SoundSource.NEUTRAL, (float) 1000, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-start")), SoundSource.NEUTRAL, (float) 1000, (float) 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-start")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:visionhour-start")), SoundSource.NEUTRAL, (float) 1000, (float) 1, false);
 					}
 				}
 			}

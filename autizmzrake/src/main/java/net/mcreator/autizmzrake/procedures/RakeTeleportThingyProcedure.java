@@ -13,9 +13,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -114,7 +112,7 @@ public class RakeTeleportThingyProcedure {
 									_ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
 					if (entity instanceof RAKEEntity animatable)
 						animatable.m_20088_().m_135381_(RAKEEntity.DATA_StunAnimation, false);
 					// Delays 1 and 2 put "empty" and "roar" on separate later ticks, with "empty"
@@ -191,7 +189,7 @@ public class RakeTeleportThingyProcedure {
 									_ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
 				}
 				entity.getPersistentData().m_128347_("TP TIMER", 0);
 				entity.getPersistentData().m_128347_("TP FINAL", 0);
@@ -258,7 +256,7 @@ public class RakeTeleportThingyProcedure {
 									_ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
 					AutizmzrakeMod.queueServerWork(1, () -> {
 						if (entity instanceof VISIONHOUREntity _vision)
 							_vision.setAnimation("empty");
@@ -319,7 +317,7 @@ public class RakeTeleportThingyProcedure {
 									_ent.m_146908_(), _ent.m_146909_());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 20, 255, false, false));
 				}
 				entity.getPersistentData().m_128347_("TP TIMER", 0);
 				entity.getPersistentData().m_128347_("TP FINAL", 0);

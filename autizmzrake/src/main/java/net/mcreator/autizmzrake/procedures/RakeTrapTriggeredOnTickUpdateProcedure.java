@@ -2,7 +2,6 @@ package net.mcreator.autizmzrake.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -27,43 +26,43 @@ public class RakeTrapTriggeredOnTickUpdateProcedure {
 				// Floor plus 0.5 centres x and z on the block column: x = -3.2 gives -4 + 0.5 =
 				// -3.5, while y stays at the block's bottom.
 				_level.m_5594_(null, BlockPos.m_274561_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage")), SoundSource.NEUTRAL, 1,
 						0.7f);
 			} else {
 				_level.m_7785_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage")), SoundSource.NEUTRAL, 1,
 						0.7f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 1,
 						0.7f);
 			} else {
 				_level.m_7785_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.attack_iron_door")), SoundSource.NEUTRAL, 1,
 						0.7f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.NEUTRAL, 1,
 						0.7f);
 			} else {
 				_level.m_7785_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.NEUTRAL, 1,
 						0.7f, false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, 1, 0.7f);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, 1, 0.7f);
 			} else {
 				_level.m_7785_(Math.floor(x) + 0.5, Math.floor(y), Math.floor(z) + 0.5,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, 1, 0.7f,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron")), SoundSource.NEUTRAL, 1, 0.7f,
 						false);
 			}
 		}

@@ -43,7 +43,7 @@ public class SetShopkeeperPageTradesProcedure {
 			// minimum: a larger stack earns the same reward, and nothing in this method reduces
 			// slot 0. Button 1 compares against the m_5456_() result of SCRAP_METAL, not against
 			// the block itself.
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == AutizmzrakeModBlocks.SCRAP_METAL.get().m_5456_()
 					&& (new Object() {
@@ -110,46 +110,46 @@ public class SetShopkeeperPageTradesProcedure {
 			// when slot 0 holds none of the fourteen listed items, or holds fewer than 1. Only a
 			// listed item with a count of at least 1 reaches the else branch, which puts the
 			// 32-stack reward in slot 1.
-			if (((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if (((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.HILL.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.DECAYING_MARCH.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.HUSH.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.FOG_BOUND.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.BLACKOUT_DISC.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.SOULLESS_SCREAMS.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.LOST_MOON_DISC.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.ICE_BLOCK.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.MULE.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.HARRAN.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.SLUMS.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.ZERO_PROJECT_GOTHIC.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.HORIZION.get()
-					&& (((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+					&& (((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_() != AutizmzrakeModItems.WIND_OF_THE_FJORDS.get())
 					|| (new Object() {
@@ -201,7 +201,7 @@ public class SetShopkeeperPageTradesProcedure {
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 3) {
 			// Button 3 accepts DIRTY_EYEBALL, the item that slot 5 displays. Any count of 1 or
 			// more earns the same 16-stack reward.
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == AutizmzrakeModItems.DIRTY_EYEBALL.get()
 					&& (new Object() {
@@ -254,7 +254,7 @@ public class SetShopkeeperPageTradesProcedure {
 		// that single stack. Amounts spread over other slots do not add up.
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 4) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42616_
 					&& (new Object() {
@@ -304,7 +304,7 @@ public class SetShopkeeperPageTradesProcedure {
 		}
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 5) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42616_
 					&& (new Object() {
@@ -354,7 +354,7 @@ public class SetShopkeeperPageTradesProcedure {
 		}
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 6) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42616_
 					&& (new Object() {
@@ -404,7 +404,7 @@ public class SetShopkeeperPageTradesProcedure {
 		}
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 7) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == Items.f_42616_
 					&& (new Object() {
@@ -456,7 +456,7 @@ public class SetShopkeeperPageTradesProcedure {
 		// gives the same FLARE_GUN as button 7, which costs 64 of Items.f_42616_ instead.
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 8) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == AutizmzrakeModItems.SILVER_COIN.get()
 					&& (new Object() {
@@ -506,7 +506,7 @@ public class SetShopkeeperPageTradesProcedure {
 		}
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 9) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == AutizmzrakeModItems.SILVER_COIN.get()
 					&& (new Object() {
@@ -556,7 +556,7 @@ public class SetShopkeeperPageTradesProcedure {
 		}
 		if ((entity.getCapability(AutizmzrakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AutizmzrakeModVariables.PlayerVariables())).ShopkeeperTradeButtonNumber == 10) {
-			if ((((entity instanceof Player _pSlot ? ((Player) _pSlot).f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
+			if ((((entity instanceof Player _pSlot ? _pSlot.f_36096_ : null) instanceof Supplier _splr ? _splr.get() : null) instanceof Map _slt
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == AutizmzrakeModItems.SILVER_COIN.get()
 					&& (new Object() {

@@ -8,11 +8,9 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,13 +34,13 @@ public class SuperChargedStunStickLivingEntityIsHitWithToolProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268450_)), 30);
 			// DOWNED lasts 200 ticks at amplifier 3, with the ambient and visible flags both off.
 			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_9236_().m_5776_() == false)
-				_livingEntity19.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.DOWNED.get(), 200, 3, false, false));
+				_livingEntity19.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.DOWNED.get(), 200, 3, false, false));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:stunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:stunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:stunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:stunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f, false);
 				}
 			}
 			// The super sound plays in addition to the regular stun stick sound, both at volume
@@ -50,9 +48,9 @@ public class SuperChargedStunStickLivingEntityIsHitWithToolProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:superstunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:superstunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:superstunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:superstunstick-hit")), SoundSource.NEUTRAL, 0.6f, 1f,
 							false);
 				}
 			}

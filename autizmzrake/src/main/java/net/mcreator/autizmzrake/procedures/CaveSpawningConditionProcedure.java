@@ -65,24 +65,15 @@ public class CaveSpawningConditionProcedure {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx - 4, y + sy - 4, z + sz - 4))).m_60815_() && !(world.m_8055_(BlockPos.m_274561_(x + sx - 4, y + sy - 4, z + sz - 4))).m_204336_(BlockTags.create(new ResourceLocation("autizmzrake:cave_unspawnable")))) {
 									bottom_solid = bottom_solid + 1;
 								}
-								{
-									final double _value = sz + 1;
-									sz = _value;
-								}
+								sz = sz + 1;
 								_index2++;
 							}
 						}
-						{
-							final double _value = sy + 1;
-							sy = _value;
-						}
+						sy = sy + 1;
 						_index1++;
 					}
 				}
-				{
-					final double _value = sx + 1;
-					sx = _value;
-				}
+				sx = sx + 1;
 				_index0++;
 			}
 		}
@@ -104,24 +95,15 @@ public class CaveSpawningConditionProcedure {
 								if ((world.m_8055_(BlockPos.m_274561_(x + sx - 4, y + sy - 4, z + sz - 4))).m_204336_(BlockTags.create(new ResourceLocation("autizmzrake:cave_cant_spawn_near")))) {
 									near_unspawnable = true;
 								}
-								{
-									final double _value = sz + 1;
-									sz = _value;
-								}
+								sz = sz + 1;
 								_index5++;
 							}
 						}
-						{
-							final double _value = sy + 1;
-							sy = _value;
-						}
+						sy = sy + 1;
 						_index4++;
 					}
 				}
-				{
-					final double _value = sx + 1;
-					sx = _value;
-				}
+				sx = sx + 1;
 				_index3++;
 			}
 		}

@@ -34,9 +34,8 @@ public class FlareOnEntityTickUpdateProcedure {
 		// Exact match on 200, so the crate is queued once, when the timer reaches 200.
 		if ((entity instanceof FlareEntity _datEntI ? _datEntI.m_20088_().m_135370_(FlareEntity.DATA_Timer) : 0) == 200) {
 			{
-				// The wait is drawn from 200 to 400 and cast to int for queueServerWork.
-				long i = (long) Mth.m_216271_(RandomSource.m_216327_(), 200, 400);
-				AutizmzrakeMod.queueServerWork((int) i, () -> {
+				// The wait is drawn from 200 to 400 ticks.
+				AutizmzrakeMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 200, 400), () -> {
 					if (world instanceof ServerLevel _level) {
 						// Up to 64 blocks off on x and z and 32 above the flare; a flare at (10,
 						// 70, -5) gives x from -54 to 74 and y 102.

@@ -92,20 +92,14 @@ public class GobalHurtProcedure {
 				// DATA_StunAnimation to false.
 				if (((RAKEEntity) (entity)).animationprocedure.equals("stun") && entity instanceof RAKEEntity _datEntSetS)
 					_datEntSetS.setAnimation("empty");
-				{
-					boolean _setval = false;
-					if (entity instanceof RAKEEntity _datEntSetB)
-						_datEntSetB.m_20088_().m_135381_(RAKEEntity.DATA_StunAnimation, _setval);
-				}
+				if (entity instanceof RAKEEntity _datEntSetB)
+					_datEntSetB.m_20088_().m_135381_(RAKEEntity.DATA_StunAnimation, false);
 				// Only hits whose attack value exceeds 4 add TP TIMER, roll for a block or stun
 				// the rake.
 				if (((sourceentity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22281_) ? _livingEntity2.m_21051_(Attributes.f_22281_).m_22135_() : 0) * (1 + 0)) > 4) {
-					{
-						// A missing "TP TIMER" key reads as 0, so the first qualifying hit stores
-						// 20.
-						double _setval = (entity.getPersistentData().m_128459_("TP TIMER")) + 20;
-						entity.getPersistentData().m_128347_("TP TIMER", _setval);
-					}
+					// A missing "TP TIMER" key reads as 0, so the first qualifying hit stores
+					// 20.
+					entity.getPersistentData().m_128347_("TP TIMER", (entity.getPersistentData().m_128459_("TP TIMER")) + 20);
 					// A rake with DOWNED, or one standing in a triggered rake trap at the hit
 					// position, skips the block roll, the hurt stun and the timer updates below.
 					if (!((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(AutizmzrakeModMobEffects.DOWNED.get())) || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == AutizmzrakeModBlocks.RAKE_TRAP_TRIGGERED.get())) {
@@ -279,11 +273,8 @@ public class GobalHurtProcedure {
 						// Each qualifying hit on a rake that is not raging adds 5 to its rage roar
 						// timer.
 						if (((entity instanceof RAKEEntity _datEntI ? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_IsRaging) : 0)) == 0) {
-							{
-								int _setval = ((entity instanceof RAKEEntity _datEntI ? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_RageRoarTimer) : 0)) + 5;
-								if (entity instanceof RAKEEntity _datEntSet)
-									_datEntSet.m_20088_().m_135381_(RAKEEntity.DATA_RageRoarTimer, _setval);
-							}
+							if (entity instanceof RAKEEntity _datEntSet)
+								_datEntSet.m_20088_().m_135381_(RAKEEntity.DATA_RageRoarTimer, ((entity instanceof RAKEEntity _datEntI ? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_RageRoarTimer) : 0)) + 5);
 						}
 					}
 				}

@@ -10,20 +10,12 @@ public class UVStunOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// The count goes up first, so the reset and damage tests below both see this call's
-			// value.
-			final String _tagName = "UV DAMAGE TIMER";
-			final double _tagValue = (entity.getPersistentData().m_128459_("UV DAMAGE TIMER") + 1);
-			entity.getPersistentData().m_128347_(_tagName, _tagValue);
-		}
+		// The count goes up first, so the reset and damage tests below both see this call's
+		// value.
+		entity.getPersistentData().m_128347_("UV DAMAGE TIMER", (entity.getPersistentData().m_128459_("UV DAMAGE TIMER") + 1));
 		// The timer cycles every 40 ticks; damage is dealt once per cycle
 		if (entity.getPersistentData().m_128459_("UV DAMAGE TIMER") == 40) {
-			{
-				final String _tagName = "UV DAMAGE TIMER";
-				final double _tagValue = 0;
-				entity.getPersistentData().m_128347_(_tagName, _tagValue);
-			}
+			entity.getPersistentData().m_128347_("UV DAMAGE TIMER", 0);
 		}
 		// The reset runs before this test, so the count goes 1..39 and then 0. Starting from 0,
 		// the first 3-point hit lands on the 10th call.

@@ -11,7 +11,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 public class StunStickItem extends SwordItem {
 	/**
-	 * Its own tier: 0 uses (no wear, as before), mining speed 1, level 0, not enchantable, no repair
+	 * Its own tier: 0 uses (no wear), mining speed 1, level 0, not enchantable, no repair
 	 * item. Damage modifier 3 plus the tier's 1 on the player's base 1 gives attack value 5 (above
 	 * GobalHurt's 4); speed modifier -2.4.
 	 */

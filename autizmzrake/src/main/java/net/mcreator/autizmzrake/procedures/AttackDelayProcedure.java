@@ -40,16 +40,16 @@ public class AttackDelayProcedure {
 		// of these types updates each counter.
 		if (targetexists) {
 			if (entity instanceof BLOODHOUREntity) {
-				((BLOODHOUREntity) entity).m_20088_().m_135381_(BLOODHOUREntity.DATA_AttackNumber, (entity instanceof BLOODHOUREntity _plrCldRead ? _plrCldRead.m_20088_().m_135370_(BLOODHOUREntity.DATA_AttackNumber) : 0) + 1);
+				((BLOODHOUREntity) entity).m_20088_().m_135381_(BLOODHOUREntity.DATA_AttackNumber, (entity instanceof BLOODHOUREntity _datEntI ? _datEntI.m_20088_().m_135370_(BLOODHOUREntity.DATA_AttackNumber) : 0) + 1);
 			}
 			if (entity instanceof RAKEEntity) {
-				((RAKEEntity) entity).m_20088_().m_135381_(RAKEEntity.DATA_AttackNumber, (entity instanceof RAKEEntity _plrCldRead ? _plrCldRead.m_20088_().m_135370_(RAKEEntity.DATA_AttackNumber) : 0) + 1);
+				((RAKEEntity) entity).m_20088_().m_135381_(RAKEEntity.DATA_AttackNumber, (entity instanceof RAKEEntity _datEntI ? _datEntI.m_20088_().m_135370_(RAKEEntity.DATA_AttackNumber) : 0) + 1);
 			}
 			if (entity instanceof VISIONHOUREntity) {
-				((VISIONHOUREntity) entity).m_20088_().m_135381_(VISIONHOUREntity.DATA_AttackNumber, (entity instanceof VISIONHOUREntity _plrCldRead ? _plrCldRead.m_20088_().m_135370_(VISIONHOUREntity.DATA_AttackNumber) : 0) + 1);
+				((VISIONHOUREntity) entity).m_20088_().m_135381_(VISIONHOUREntity.DATA_AttackNumber, (entity instanceof VISIONHOUREntity _datEntI ? _datEntI.m_20088_().m_135370_(VISIONHOUREntity.DATA_AttackNumber) : 0) + 1);
 			}
 			if (entity instanceof BLACKOUTEntity) {
-				((BLACKOUTEntity) entity).m_20088_().m_135381_(BLACKOUTEntity.DATA_AttackNumber, (entity instanceof BLACKOUTEntity _plrCldRead ? _plrCldRead.m_20088_().m_135370_(BLACKOUTEntity.DATA_AttackNumber) : 0) + 1);
+				((BLACKOUTEntity) entity).m_20088_().m_135381_(BLACKOUTEntity.DATA_AttackNumber, (entity instanceof BLACKOUTEntity _datEntI ? _datEntI.m_20088_().m_135370_(BLACKOUTEntity.DATA_AttackNumber) : 0) + 1);
 			}
 		} else {
 			if (entity instanceof BLOODHOUREntity) {

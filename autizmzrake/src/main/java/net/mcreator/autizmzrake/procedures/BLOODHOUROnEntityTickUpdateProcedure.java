@@ -167,7 +167,7 @@ public class BLOODHOUROnEntityTickUpdateProcedure {
 				world = _origLevel.m_7654_().m_129880_(Level.f_46428_);
 				// Only pushes the clock forward when the overworld is not already in daytime, so a
 				// conversion during the day leaves the time alone.
-				if (world != null && !((world instanceof Level _levelDorld && _levelDorld.m_46461_()))) {
+				if (world != null && !((world instanceof Level _lvl && _lvl.m_46461_()))) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8615_(1000);
 				}

@@ -15,11 +15,9 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,15 +41,15 @@ public class EerieEntityOnEntityTickUpdateProcedure {
 		// The timer is incremented before any check, so the first call reads 1 and plays the fuse
 		// sound. For any other entity type every timer read yields 0, so only the rise and the
 		// projectile check apply.
-		if (entity instanceof EerieEntityEntity _datEntI)
-			_datEntI.m_20088_().m_135381_(EerieEntityEntity.DATA_Timer, (entity instanceof EerieEntityEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(EerieEntityEntity.DATA_Timer) : 0) + 1);
+		if (entity instanceof EerieEntityEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(EerieEntityEntity.DATA_Timer, (entity instanceof EerieEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(EerieEntityEntity.DATA_Timer) : 0) + 1);
 		if ((entity instanceof EerieEntityEntity _datEntI5 ? _datEntI5.m_20088_().m_135370_(EerieEntityEntity.DATA_Timer) : 0) == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-fuse")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-fuse")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-fuse")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-fuse")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}
@@ -79,9 +77,9 @@ public class EerieEntityOnEntityTickUpdateProcedure {
 		if ((entity instanceof EerieEntityEntity _datEntI16 ? _datEntI16.m_20088_().m_135370_(EerieEntityEntity.DATA_Timer) : 0) == 100) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-explode")), SoundSource.NEUTRAL, 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-explode")), SoundSource.NEUTRAL, 3, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-explode")), SoundSource.NEUTRAL, 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:eerie-explode")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 		}
@@ -106,14 +104,14 @@ public class EerieEntityOnEntityTickUpdateProcedure {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 						// The stun lasts 100 ticks for RAKE and 60 for BLOODHOUR, both at
 						// amplifier 15.
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 100, 15, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 100, 15, false, false));
 					}
 				}
 				if (entityiterator instanceof BLOODHOUREntity) {
 					if (entityiterator instanceof BLOODHOUREntity _datEntWithString)
 						_datEntWithString.setAnimation("roar");
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-						_entity.m_7292_(new MobEffectInstance((MobEffect) AutizmzrakeModMobEffects.STUN.get(), 60, 15, false, false));
+						_entity.m_7292_(new MobEffectInstance(AutizmzrakeModMobEffects.STUN.get(), 60, 15, false, false));
 					}
 				}
 			}
@@ -122,9 +120,9 @@ public class EerieEntityOnEntityTickUpdateProcedure {
 			if ((!world.m_6443_(BLOODHOUREntity.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()
 					|| !world.m_6443_(RAKEEntity.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-eerie-stun")), SoundSource.NEUTRAL, 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-eerie-stun")), SoundSource.NEUTRAL, 3, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-eerie-stun")), SoundSource.NEUTRAL, 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("autizmzrake:rake-eerie-stun")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 		}

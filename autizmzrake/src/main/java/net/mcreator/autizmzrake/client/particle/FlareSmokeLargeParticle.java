@@ -12,7 +12,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Client-only smoke particle like the big variant, but f_107663_ is multiplied by 17. Its base of
- * 60 also gives it a shorter spread than the big one's 100.
+ * 60 also gives it a shorter life than the big one's 100.
  */
 @OnlyIn(Dist.CLIENT)
 public class FlareSmokeLargeParticle extends TextureSheetParticle {

@@ -385,7 +385,7 @@ public class ShopkeeperTradingMenu extends AbstractContainerMenu implements Supp
 		return itemstack;
 	}
 
-	// As MCreator's menus do: a stack merges only into slots whose m_5857_ accepts it (existing
+	// A stack merges only into slots whose m_5857_ accepts it (existing
 	// stacks first, then empty slots), so a shift-click never lands in the trade display slots.
 	@Override
 	protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
